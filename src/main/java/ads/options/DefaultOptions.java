@@ -1,0 +1,38 @@
+package ads.options;
+
+import app.account.i_2;
+
+import androidx.annotation.RecentlyNonNull;
+
+import java.util.Arrays;
+
+import y2.a_2.c_2;
+
+public final class DefaultOptions implements c_2
+{
+	@RecentlyNonNull
+	public static final DefaultOptions instance = new DefaultOptions();
+
+	@Override
+	public final int hashCode()
+	{
+		// Every option is unset: flags are false, values are null
+		Boolean unset = Boolean.FALSE;
+		
+		// The array is fixed, so every instance gets the same hash, which keeps the equals and
+		// hashCode contract whatever equals returns.
+		return Arrays.hashCode(new Object[]{unset, unset, null, unset, unset, null, null, null, null});
+	}
+
+	@Override
+	public final boolean equals(Object object)
+	{
+		if (object == this)
+			return true;
+	
+		if (!(object instanceof DefaultOptions))
+			return false;
+		
+		return i_2.a(null, null) && i_2.a(null, null) && i_2.a(null, null) && i_2.a(null, null) && i_2.a(null, null);
+	}
+}

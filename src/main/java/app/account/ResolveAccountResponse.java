@@ -1,0 +1,84 @@
+package app.account;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import common.PrimaryData;
+import safeparcel.ParcelWriter;
+import safeparcel.SafeParcelBase;
+
+/**
+ * Parcelable result of resolving an account. Fields are written by id, and equality looks at only
+ * two of them.
+ */
+public final class ResolveAccountResponse extends SafeParcelBase {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
+    public final int versionCode;
+    public final IBinder accountAccessor;
+    public final PrimaryData connectionResult;
+    public final boolean fromCrossClient;
+    public final boolean saveDefault;
+
+    /**
+     * The argument order is saveDefault, then fromCrossClient. This matches ids 4 and 5 in
+     * writeToParcel, not the field declaration order.
+     */
+    public ResolveAccountResponse(int versionCode, IBinder accountAccessor, PrimaryData connectionResult, boolean saveDefault, boolean fromCrossClient) {
+        this.versionCode = versionCode;
+        this.accountAccessor = accountAccessor;
+        this.connectionResult = connectionResult;
+        this.saveDefault = saveDefault;
+        this.fromCrossClient = fromCrossClient;
+    }
+
+    /**
+     * Returns null when no binder was supplied; otherwise the binder is wrapped through the stub's
+     * asInterface.
+     */
+    public final IAccountAccessor getAccountAccessor() {
+        IBinder iBinder = this.accountAccessor;
+        if (iBinder == null) {
+            return null;
+        }
+        return IAccountAccessor.Stub.asInterface(iBinder);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResolveAccountResponse)) {
+            return false;
+        }
+        ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) obj;
+        // Only the connection result and the accessor decide equality; the version and both flags
+        // are ignored. connectionResult must be non-null here.
+        return this.connectionResult.equals(resolveAccountResponse.connectionResult) && ObjectUtils.equal(getAccountAccessor(), resolveAccountResponse.getAccountAccessor());
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // headerStart must reach finishObjectHeader after every field has been written.
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        // Each int field is written as a header (field id in the low bits, size 4 in the high bits) and its value.
+        int version = this.versionCode;
+        // 262145 = 4 << 16 | 1, so field 1 with size 4; 262148 and 262149 are fields 4 and 5 the
+        // same way.
+        parcel.writeInt(262145);
+        parcel.writeInt(version);
+        ParcelWriter.writeBinder(parcel, 2, this.accountAccessor, false);
+        ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+        boolean defaultSaved = this.saveDefault;
+        parcel.writeInt(262148);
+        // A boolean is sent as an int, 1 for true and 0 for false.
+        parcel.writeInt(defaultSaved ? 1 : 0);
+        boolean crossClient = this.fromCrossClient;
+        parcel.writeInt(262149);
+        parcel.writeInt(crossClient ? 1 : 0);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,32 @@
+package app.dream;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import com.ronie.vaggogonona.R;
+
+/**
+ * Shows the entry opened from list position 12 of DreamListFragment.
+ */
+public class DreamLetter12Fragment extends Fragment {
+    public TextView letterView;
+    public TextView meaningView;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        View v = layoutInflater.inflate(R.layout.dream, container, false);
+        letterView = (TextView) v.findViewById(R.id.dream_letter);
+        meaningView = (TextView) v.findViewById(R.id.dream_meaning);
+
+        // dream_letter_d12 is also the screen title showLetter sets for position 12, so heading
+        // and title match.
+        letterView.setText(B(R.string.dream_letter_d12));
+        meaningView.setText(B(R.string.dream_meaning_d12));
+
+        return v;
+    }
+}

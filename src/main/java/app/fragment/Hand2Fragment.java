@@ -1,0 +1,40 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+/**
+ * Detail page opened for list position 1 by HandListFragment.showFragment. It shares the
+ * content_details layout with the other pages.
+ */
+public class Hand2Fragment extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		/**
+		 * The last two arguments ensure LayoutParams are inflated
+		 * properly.
+		 */
+		View rootView = inflater.inflate(
+				R.layout.content_details, container, false);
+		
+	        // These views are used without null checks, so content_details must contain each id.
+	        ImageView heroImageView = (ImageView) rootView.findViewById(R.id.imageView);
+			TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
+			TextView descriptionTextView = (TextView) rootView.findViewById(R.id.descriptionTextView);
+			heroImageView.setBackgroundResource(R.drawable.hand2);
+			titleTextView.setText(R.string.hand2_titleTextView);
+			descriptionTextView.setText(R.string.hand2_descriptionTextView);
+		return rootView;
+	}
+
+}

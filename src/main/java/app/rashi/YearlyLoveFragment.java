@@ -1,0 +1,36 @@
+package app.rashi;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+public class YearlyLoveFragment extends Fragment {
+    public ImageView rashiImage;
+    public TextView contentHead, contentBody;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // The returned view stays unattached because the fragment manager adds it to the
+        // container; passing true would attach it twice. Every yearly fragment inflates this
+        // layout.
+        View root = inflater.inflate(R.layout.yearlyrashi, container, false);
+        rashiImage = root.findViewById(R.id.rashi_image);
+        contentHead = root.findViewById(R.id.yearly_rashi_content_head);
+        contentBody = root.findViewById(R.id.yearly_rashi_content_body);
+        rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
+        contentHead.setText(B(R.string.rashi3_mithun_2022_love));
+        contentBody.setText(B(R.string.rashi3_mithun_2022_love_body));
+
+
+        return root;
+    }
+}

@@ -1,0 +1,82 @@
+package app.text.appearance;
+
+import android.graphics.Typeface;
+
+import app.ads.b81;
+
+/**
+ * Listens for the result of a font load and hands the typeface to the helper reached through the
+ * holder. Success and failure both end in applyTypeface.
+ */
+public final class TextAppearanceFontCallback extends b81
+{
+
+    public static interface TypefaceHolder
+    {
+    }
+
+    public final TypefaceHolder holder;
+
+    public final Typeface typeface;
+
+    /**
+     * Set once this callback has been superseded; its result is then ignored.
+     */
+    public boolean dirty;
+
+    public TextAppearanceFontCallback(
+            TypefaceHolder holder,
+            Typeface typeface)
+    {
+        super(1);
+        this.typeface = typeface;
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(int reason)
+    {
+        // On failure, the typeface given at construction is applied instead.
+        applyTypeface(typeface);
+    }
+
+    @Override
+    public void b(Typeface typeface, boolean cached)
+    {
+        applyTypeface(typeface);
+    }
+
+
+    /**
+     * Cancels the helper's pending callback and, if the typeface changed, stores it and recalculates.
+     */
+    public final void applyTypeface(Typeface typeface)
+    {
+        if (!dirty)
+        {
+            // The holder must be a k4.b_2, or this cast throws ClassCastException.
+            k4.c_2 helper = ((k4.b_2) holder).a;
+            TextAppearanceFontCallback pending = helper.w;
+            boolean changed = true;
+            if (pending != null)
+            {
+                // The callback the helper holds is marked dirty before the new typeface is stored,
+                // so its own later result is ignored.
+                pending.dirty = true;
+            }
+            // This compares references, so an equal but distinct Typeface instance still counts as
+            // a change.
+            if (helper.t != typeface)
+            {
+                helper.t = typeface;
+            } else
+            {
+                changed = false;
+            }
+            if (changed)
+            {
+                helper.k();
+            }
+        }
+    }
+}

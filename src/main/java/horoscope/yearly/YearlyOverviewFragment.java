@@ -1,0 +1,39 @@
+package horoscope.yearly;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+/**
+ * Overview entry, position 0 in RashiListFragment, the index held in defaultIndex.
+ */
+public class YearlyOverviewFragment extends Fragment {
+
+     public TextView headView;
+     public TextView bodyView;
+     public ImageView imageView;
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is not attached here; the fragment manager attaches the returned view, so
+        // attaching now would add it twice.
+        final     View view=    inflater.inflate(R.layout.yearlyrashi, container, false);
+          imageView= view.findViewById(R.id.rashi_image);
+          headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
+          bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
+          imageView.setBackgroundResource(R.drawable.rashi_korkot);
+          headView.setText(B(R.string.rashi4_korkot_2022_overview));
+          bodyView.setText(B(R.string.rashi4_korkot_2022_overview_body));
+
+        return view;
+    }
+}

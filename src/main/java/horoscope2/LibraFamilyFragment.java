@@ -1,0 +1,37 @@
+package horoscope2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+/**
+ * Shows the Libra family heading and body in the shared yearlyrashi layout. Sibling fragments
+ * differ only in the two string resources they load.
+ */
+public class LibraFamilyFragment extends Fragment {
+
+	public ImageView rashiImage;
+	public TextView contentHead, contentBody;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		// False because the fragment manager attaches the returned view itself.
+		View v = inflater.inflate(R.layout.yearlyrashi, container, false);
+		rashiImage = (ImageView) v.findViewById(R.id.rashi_image);
+		contentHead = (TextView) v.findViewById(R.id.yearly_rashi_content_head);
+		contentBody = (TextView) v.findViewById(R.id.yearly_rashi_content_body);
+		rashiImage.setBackgroundResource(R.drawable.rashi_tula);
+		contentHead.setText(B(R.string.rashi7_tula_2022_family));
+		contentBody.setText(B(R.string.rashi7_tula_2022_family_body));
+		return v;
+	}
+	
+}

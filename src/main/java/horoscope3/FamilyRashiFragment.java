@@ -1,0 +1,35 @@
+package horoscope3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+/**
+ * Family page for rashi8. It follows the same steps as the other horoscope3 pages: inflate
+ * yearlyrashi, find three views, then fill them.
+ */
+public class FamilyRashiFragment extends Fragment {
+
+    public TextView headText;
+    public TextView bodyText;
+    public ImageView rashiImage;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.yearlyrashi,container,false);
+        rashiImage = (ImageView) view.findViewById(R.id.rashi_image);
+        headText = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
+        bodyText = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
+        rashiImage.setBackgroundResource(R.drawable.rashi_boschik);
+        headText.setText(B(R.string.rashi8_boshchik_2022_family));
+        bodyText.setText(B(R.string.rashi8_boshchik_2022_family_body));
+        return view;
+    }
+}

@@ -1,0 +1,35 @@
+package horoscope3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+/**
+ * Overview page for rashi8. It opens for list position 0 in RashiListFragment.showCategory, and it
+ * fills the shared yearlyrashi layout.
+ */
+public class OverviewRashiFragment extends Fragment {
+
+    public TextView headText;
+    public TextView bodyText;
+    public ImageView rashiImage;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.yearlyrashi,container,false);
+        rashiImage = (ImageView) view.findViewById(R.id.rashi_image);
+        headText = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
+        bodyText = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
+        rashiImage.setBackgroundResource(R.drawable.rashi_boschik);
+        headText.setText(B(R.string.rashi8_boshchik_2022_overview));
+        bodyText.setText(B(R.string.rashi8_boshchik_2022_overview_body));
+        return view;
+    }
+}

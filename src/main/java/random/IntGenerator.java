@@ -1,0 +1,29 @@
+package random;
+
+import java.io.Serializable;
+
+import platform.PlatformSupport;
+import runtime.ConstructorMarker;
+
+public abstract class IntGenerator {
+    public static final DefaultIntGenerator Default = new DefaultIntGenerator(null);
+    /**
+     * Default is created before this is set, but it reads Dispatchers only at each nextInt call.
+     */
+    public static final IntGenerator Dispatchers = PlatformSupport.instance.defaultIntGenerator();
+
+    public static final class DefaultIntGenerator extends IntGenerator implements Serializable {
+        public DefaultIntGenerator(ConstructorMarker marker) {
+        }
+
+        /**
+         * Holds no state of its own; every value comes from the platform generator.
+         */
+        @Override
+        public int nextInt() {
+            return Dispatchers.nextInt();
+        }
+    }
+
+    public abstract int nextInt();
+}

@@ -1,0 +1,19 @@
+package random;
+
+import java.util.Random;
+
+import runtime.NullChecks;
+
+public final class ThreadLocalRandomSource extends RandomSource {
+    public final RandomStorage implStorage = new RandomStorage();
+
+    /**
+     * The stored value is null-checked before the cast to Random.
+     */
+    @Override
+    public Random getRandom() {
+        Object obj = this.implStorage.get();
+        NullChecks.checkExpressionNotNull(obj, "implStorage.get()");
+        return (Random) obj;
+    }
+}
