@@ -50,11 +50,11 @@ public class HoroscopeListFragment extends Fragment {
      * The cast assumes the hosting activity is always MainActivity.
      */
     @Override
-    public void N() {
+    public void onResume() {
         // marks the callback as called
-        I = true;
+        super.onResume();
 
-        ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022));
+        ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022));
 
     }
 
@@ -65,7 +65,7 @@ public class HoroscopeListFragment extends Fragment {
         View view = inflater.inflate(R.layout.listview, container, false);
 
         listView = view.findViewById(R.id.listview);
-        ListItemAdapter listItemAdapter = new ListItemAdapter(g(), titles, icons);
+        ListItemAdapter listItemAdapter = new ListItemAdapter(getContext(), titles, icons);
         listView.setAdapter(listItemAdapter);
         listView.setOnItemClickListener(
                 new GridItemClickListener(HoroscopeListFragment.this));
@@ -79,18 +79,18 @@ public class HoroscopeListFragment extends Fragment {
 
         // Each case sets the same title before switching to the chosen section.
         switch (sectionNumber) {
-            case 0 : fragmentNew = new OverviewFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 1 : fragmentNew = new LoveFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 2 : fragmentNew = new CareerFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 3 : fragmentNew = new EducationFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 4 : fragmentNew = new FinanceFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 5 : fragmentNew = new FamilyFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 6 : fragmentNew = new MarriageFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 7 : fragmentNew = new HealthFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
-            case 8 : fragmentNew = new LuckyNumberFragment(); ((MainActivity) W()).updateTitle(B(R.string.rashi10_mokor_2022)); break;
+            case 0 : fragmentNew = new OverviewFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 1 : fragmentNew = new LoveFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 2 : fragmentNew = new CareerFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 3 : fragmentNew = new EducationFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 4 : fragmentNew = new FinanceFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 5 : fragmentNew = new FamilyFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 6 : fragmentNew = new MarriageFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 7 : fragmentNew = new HealthFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 8 : fragmentNew = new LuckyNumberFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
         }
 
         // Added to the back stack so that Back returns to this list.
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragmentNew), R.id.fragment_container, fragmentNew, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragmentNew), R.id.fragment_container, fragmentNew, null);
     }
 }

@@ -29,8 +29,8 @@ public class LibraLoveFragment extends Fragment {
 		contentHead = (TextView) v.findViewById(R.id.yearly_rashi_content_head);
 		contentBody = (TextView) v.findViewById(R.id.yearly_rashi_content_body);
 		rashiImage.setBackgroundResource(R.drawable.rashi_tula);
-		contentHead.setText(B(R.string.rashi7_tula_2022_love));
-		contentBody.setText(B(R.string.rashi7_tula_2022_love_body));
+		contentHead.setText(getString(R.string.rashi7_tula_2022_love));
+		contentBody.setText(getString(R.string.rashi7_tula_2022_love_body));
 		return v;
 	}
 	

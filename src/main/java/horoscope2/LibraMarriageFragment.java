@@ -29,8 +29,8 @@ public class LibraMarriageFragment extends Fragment {
 		contentHead = (TextView) v.findViewById(R.id.yearly_rashi_content_head);
 		contentBody = (TextView) v.findViewById(R.id.yearly_rashi_content_body);
 		rashiImage.setBackgroundResource(R.drawable.rashi_tula);
-		contentHead.setText(B(R.string.rashi7_tula_2022_marriage));
-		contentBody.setText(B(R.string.rashi7_tula_2022_marriage_body));
+		contentHead.setText(getString(R.string.rashi7_tula_2022_marriage));
+		contentBody.setText(getString(R.string.rashi7_tula_2022_marriage_body));
 		return v;
 	}
 

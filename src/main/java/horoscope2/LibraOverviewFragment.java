@@ -29,8 +29,8 @@ public class LibraOverviewFragment extends Fragment {
 		contentHead = (TextView) v.findViewById(R.id.yearly_rashi_content_head);
 		contentBody = (TextView) v.findViewById(R.id.yearly_rashi_content_body);
 		rashiImage.setBackgroundResource(R.drawable.rashi_tula);
-		contentHead.setText(B(R.string.rashi7_tula_2022_overview));
-		contentBody.setText(B(R.string.rashi7_tula_2022_overview_body));
+		contentHead.setText(getString(R.string.rashi7_tula_2022_overview));
+		contentBody.setText(getString(R.string.rashi7_tula_2022_overview_body));
 		return v;
 	}
 

@@ -52,9 +52,9 @@ public class YearlyRashiListFragment extends Fragment {
 
 	// Lifecycle callback: marks the call as handled and shows the screen title
 	@Override
-	public void N() {
-		I = true;
-		((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+	public void onResume() {
+		super.onResume();
+		((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 	}
 
 	/**
@@ -71,43 +71,43 @@ public class YearlyRashiListFragment extends Fragment {
 		switch(index){
 		case 0:
 			contentFragment = new LibraOverviewFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 1:
 			contentFragment = new LibraLoveFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 2:
 			contentFragment = new LibraCareerFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 3:
 			contentFragment = new LibraEducationFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 4:
 			contentFragment = new LibraEarningFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 5:
 			contentFragment = new LibraFamilyFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 6:
 			contentFragment = new LibraMarriageFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 7:
 			contentFragment = new LibraHealthFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		case 8:
 			contentFragment = new LibraLuckyNumberFragment();
-			((MainActivity) W()).setScreenTitle(B(R.string.rashi7_tula_2022));
+			((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi7_tula_2022));
 			break;
 		}
 
-		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), contentFragment), R.id.fragment_container, contentFragment, null);
+		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), contentFragment), R.id.fragment_container, contentFragment, null);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class YearlyRashiListFragment extends Fragment {
 		// False because the fragment manager attaches the returned view itself.
 		View v = inflater.inflate(R.layout.listview, container, false);
 		listView = (ListView) v.findViewById(R.id.listview);
-		ListItemAdapter adapter = new ListItemAdapter(g(), rashiNames, rashiImages);
+		ListItemAdapter adapter = new ListItemAdapter(getContext(), rashiNames, rashiImages);
 
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new GridItemClickListener(this));

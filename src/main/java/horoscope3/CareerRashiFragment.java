@@ -30,8 +30,8 @@ public class CareerRashiFragment extends Fragment {
         headText = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
         bodyText = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_boschik);
-        headText.setText(B(R.string.rashi8_boshchik_2022_career));
-        bodyText.setText(B(R.string.rashi8_boshchik_2022_career_body));
+        headText.setText(getString(R.string.rashi8_boshchik_2022_career));
+        bodyText.setText(getString(R.string.rashi8_boshchik_2022_career_body));
         return view;
     }
 }

@@ -28,8 +28,8 @@ public class EducationRashiFragment extends Fragment {
         headText = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
         bodyText = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_boschik);
-        headText.setText(B(R.string.rashi8_boshchik_2022_education));
-        bodyText.setText(B(R.string.rashi8_boshchik_2022_education_body));
+        headText.setText(getString(R.string.rashi8_boshchik_2022_education));
+        bodyText.setText(getString(R.string.rashi8_boshchik_2022_education_body));
         return view;
     }
 }

@@ -58,17 +58,17 @@ public class RashiListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.listview,container,false);
         listView = view.findViewById(R.id.listview);
-        ListItemAdapter adapter = new ListItemAdapter(g(), categoryNames, categoryIcons);
+        ListItemAdapter adapter = new ListItemAdapter(getContext(), categoryNames, categoryIcons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickListener(this));
         return view;
     }
 
     @Override
-    public void N() {
+    public void onResume() {
         // flag normally set by the base implementation
-        I = true;
-        ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+        super.onResume();
+        ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
     }
 
     /**
@@ -81,43 +81,43 @@ public class RashiListFragment extends Fragment {
         switch (position){
             case 0:
                 fragment = new OverviewRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 1:
                 fragment = new LoveRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 2:
                 fragment = new CareerRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 3:
                 fragment = new EducationRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 4:
                 fragment = new EarningRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 5:
                 fragment = new FamilyRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 6:
                 fragment = new MarriageRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 7:
                 fragment = new HealthRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 8:
                 fragment = new LuckyNumberRashiFragment();
-                ((MainActivity)W()).updateTitle(B(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
         }
         // Runs for every position, including ones no case matched. It puts the fragment into
         // R.id.fragment_container.
-        FragmentReplacer.replace(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replace(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 }

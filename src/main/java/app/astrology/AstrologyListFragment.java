@@ -40,9 +40,9 @@ public class AstrologyListFragment extends Fragment{
 
 
     @Override
-    public void N(){
-        I = true;
-        ((MainActivity)W()).A(B(R.string.other_astrology));
+    public void onResume(){
+        super.onResume();
+        ((MainActivity)requireActivity()).A(getString(R.string.other_astrology));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AstrologyListFragment extends Fragment{
 
         listView = view.findViewById(R.id.listview);
 
-        ListItemAdapter listItemAdapter = new ListItemAdapter(g(), questions, icons);
+        ListItemAdapter listItemAdapter = new ListItemAdapter(getContext(), questions, icons);
 
         listView.setAdapter(listItemAdapter);
 
@@ -70,39 +70,39 @@ public class AstrologyListFragment extends Fragment{
 
             case 0:
                 fragment = new AstrologyFragment();
-                ((MainActivity)W()).A(B(R.string.other1));
+                ((MainActivity)requireActivity()).A(getString(R.string.other1));
                 break;
 
             case 1:
                 fragment = new AstrologyFragment2();
-                ((MainActivity)W()).A(B(R.string.other2));
+                ((MainActivity)requireActivity()).A(getString(R.string.other2));
                 break;
 
             case 2:
                 fragment = new AstrologyFragment3();
-                ((MainActivity)W()).A(B(R.string.other3));
+                ((MainActivity)requireActivity()).A(getString(R.string.other3));
                 break;
 
             case 3:
                 fragment = new AstrologyFragment4();
-                ((MainActivity)W()).A(B(R.string.other4));
+                ((MainActivity)requireActivity()).A(getString(R.string.other4));
                 break;
 
             case 4:
                 fragment =  new AstrologyFragment5();
-                ((MainActivity)W()).A(B(R.string.other5));
+                ((MainActivity)requireActivity()).A(getString(R.string.other5));
                 break;
 
             case 5:
                 fragment = new AstrologyFragment6();
-                ((MainActivity)W()).A(B(R.string.other6));
+                ((MainActivity)requireActivity()).A(getString(R.string.other6));
                 break;
 
         }
 
         // The same fragment instance goes to both the transaction helper and the replacer,
         // targeting R.id.fragment_container.
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container,fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container,fragment, null);
 
     }
 }

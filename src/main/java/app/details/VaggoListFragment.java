@@ -41,11 +41,11 @@ public class VaggoListFragment extends Fragment
 	public ListView listView;
 
 	@Override
-	public void N() 
+	public void onResume() 
 	{
 		// Marks the lifecycle callback as handled, in place of the superclass call
-		I = true;
-		((MainActivity) W()).A(B(R.string.body_vaggo));
+		super.onResume();
+		((MainActivity) requireActivity()).A(getString(R.string.body_vaggo));
 	}
 
 	
@@ -57,7 +57,7 @@ public class VaggoListFragment extends Fragment
 		View view = inflater.inflate(R.layout.listview, container, false);
 		listView = (ListView) view.findViewById(R.id.listview);
 		
-		ListItemAdapter adapter = new ListItemAdapter(g(), titles, icons);
+		ListItemAdapter adapter = new ListItemAdapter(getContext(), titles, icons);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new ItemClickListener(this));
 			
@@ -76,23 +76,23 @@ public class VaggoListFragment extends Fragment
 		{
 			case 0:
 				fragment = new BodyOneFragment();
-				((MainActivity) W()).A(B(R.string.body_vaggo1_titleTextView));
+				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo1_titleTextView));
 				break;
 			case 1:
 				fragment = new BodyTwoFragment();
-				((MainActivity) W()).A(B(R.string.body_vaggo2_titleTextView));
+				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo2_titleTextView));
 				break;
 			case 2:
 				fragment = new BodyThreeFragment();
-				((MainActivity) W()).A(B(R.string.body_vaggo3_titleTextView));
+				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo3_titleTextView));
 				break;
 			case 3:
 				fragment = new BodyFourFragment();
-				((MainActivity) W()).A(B(R.string.body_vaggo4_titleTextView));
+				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo4_titleTextView));
 				break;
 		}
 
-		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
 	}
 
 }

@@ -24,8 +24,8 @@ public class DreamLetter12Fragment extends Fragment {
 
         // dream_letter_d12 is also the screen title showLetter sets for position 12, so heading
         // and title match.
-        letterView.setText(B(R.string.dream_letter_d12));
-        meaningView.setText(B(R.string.dream_meaning_d12));
+        letterView.setText(getString(R.string.dream_letter_d12));
+        meaningView.setText(getString(R.string.dream_meaning_d12));
 
         return v;
     }

@@ -24,8 +24,8 @@ public class DreamLetter13Fragment extends Fragment {
 
         // dream_letter_d13 is also the screen title showLetter sets for position 13, so heading
         // and title match.
-        letterView.setText(B(R.string.dream_letter_d13));
-        meaningView.setText(B(R.string.dream_meaning_d13));
+        letterView.setText(getString(R.string.dream_letter_d13));
+        meaningView.setText(getString(R.string.dream_meaning_d13));
 
         return v;
     }

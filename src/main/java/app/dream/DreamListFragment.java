@@ -116,12 +116,12 @@ public class DreamListFragment extends Fragment {
 
     /**
      * Sets I, then sets the screen title to the dream string. The cast throws ClassCastException
-     * unless W() returns a MainActivity.
+     * unless requireActivity() returns a MainActivity.
      */
     @Override
-    public void N() {
-        I = true;
-        ((MainActivity) W()).setScreenTitle(B(R.string.dream));
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class DreamListFragment extends Fragment {
         // listView is reassigned on every onCreateView, so it always refers to the most recently
         // inflated list.
         listView = (ListView) v.findViewById(R.id.listview);
-        ListItemAdapter listAdapter = new ListItemAdapter(g(), letters, images);
+        ListItemAdapter listAdapter = new ListItemAdapter(getContext(), letters, images);
         listView.setAdapter(listAdapter);
         // The listener is given this fragment instance.
         listView.setOnItemClickListener(new GridItemClickListener(this));
@@ -152,199 +152,199 @@ public class DreamListFragment extends Fragment {
         switch (position) {
             case 0:
                 fragment = new DreamLetter00Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d00));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d00));
                 break;
             case 1:
                 fragment = new DreamLetter01Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d01));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d01));
                 break;
             case 2:
                 fragment = new DreamLetter02Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d02));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d02));
                 break;
             case 3:
                 fragment = new DreamLetter03Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d03));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d03));
                 break;
             case 4:
                 fragment = new DreamLetter04Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d04));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d04));
                 break;
             case 5:
                 fragment = new DreamLetter05Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d05));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d05));
                 break;
             case 6:
                 fragment = new DreamLetter06Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d06));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d06));
                 break;
             case 7:
                 fragment = new DreamLetter07Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d07));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d07));
                 break;
             case 8:
                 fragment = new DreamLetter08Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d08));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d08));
                 break;
             case 9:
                 fragment = new DreamLetter09Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d09));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d09));
                 break;
             case 10:
                 fragment = new DreamLetter10Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d10));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d10));
                 break;
             case 11:
                 fragment = new DreamLetter11Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d11));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d11));
                 break;
             case 12:
                 fragment = new DreamLetter12Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d12));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d12));
                 break;
             case 13:
                 fragment = new DreamLetter13Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d13));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d13));
                 break;
             case 14:
                 fragment = new DreamLetter14Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d14));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d14));
                 break;
             case 15:
                 fragment = new DreamLetter15Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d15));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d15));
                 break;
             case 16:
                 fragment = new DreamLetter16Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d16));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d16));
                 break;
             case 17:
                 fragment = new DreamLetter17Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d17));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d17));
                 break;
             case 18:
                 fragment = new DreamLetter18Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d18));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d18));
                 break;
             case 19:
                 fragment = new DreamLetter19Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d19));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d19));
                 break;
             case 20:
                 fragment = new DreamLetter20Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d20));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d20));
                 break;
             case 21:
                 fragment = new DreamLetter21Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d21));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d21));
                 break;
             case 22:
                 fragment = new DreamLetter22Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d22));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d22));
                 break;
             case 23:
                 fragment = new DreamLetter23Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d23));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d23));
                 break;
             case 24:
                 fragment = new DreamLetter24Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d24));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d24));
                 break;
             case 25:
                 fragment = new DreamLetter25Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d25));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d25));
                 break;
             case 26:
                 fragment = new DreamLetter26Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d26));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d26));
                 break;
             case 27:
                 fragment = new DreamLetter27Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d27));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d27));
                 break;
             case 28:
                 fragment = new DreamLetter28Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d28));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d28));
                 break;
             case 29:
                 fragment = new DreamLetter29Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d29));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d29));
                 break;
             case 30:
                 fragment = new DreamLetter30Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d30));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d30));
                 break;
             case 31:
                 fragment = new DreamLetter31Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d31));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d31));
                 break;
             case 32:
                 fragment = new DreamLetter32Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d32));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d32));
                 break;
             case 33:
                 fragment = new DreamLetter33Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d33));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d33));
                 break;
             case 34:
                 fragment = new DreamLetter34Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d34));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d34));
                 break;
             case 35:
                 fragment = new DreamLetter35Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d35));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d35));
                 break;
             case 36:
                 fragment = new DreamLetter36Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d36));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d36));
                 break;
             case 37:
                 fragment = new DreamLetter37Fragment();
-                activity = (MainActivity) W();
-                activity.setScreenTitle(B(R.string.dream_letter_d37));
+                activity = (MainActivity) requireActivity();
+                activity.setScreenTitle(getString(R.string.dream_letter_d37));
                 break;
         }
         // This runs after the switch, so the title already names the new letter. The same fragment
         // instance is passed both to createTransaction and as the replacement for
         // fragment_container.
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment),
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment),
                 R.id.fragment_container, fragment, null);
     }
 }

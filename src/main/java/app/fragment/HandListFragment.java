@@ -56,10 +56,10 @@ public class HandListFragment extends Fragment {
      * The cast to MainActivity throws ClassCastException for any other object.
      */
     @Override
-   public void N() {
+   public void onResume() {
     // base-class flag recording that this callback ran
-    I = true;
-    ((MainActivity)W()).setScreenTitle(B(R.string.hater_rekha));
+    super.onResume();
+    ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hater_rekha));
    }
 
 
@@ -70,7 +70,7 @@ public class HandListFragment extends Fragment {
            listView = rootView.findViewById(R.id.listview);
        
            // The adapter gets both parallel arrays, so their lengths must match.
-           ListItemAdapter Adapter = new ListItemAdapter(g(), messages, listIcons);
+           ListItemAdapter Adapter = new ListItemAdapter(getContext(), messages, listIcons);
            listView.setAdapter(Adapter);
    
         // Click handling lives in ItemClickListener, which holds a reference to this fragment.
@@ -90,50 +90,50 @@ public class HandListFragment extends Fragment {
         switch (pos) {
             case 0:
                 fragment = new Hand1Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand1_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand1_titleTextView));
                 break;
             case 1:
                 fragment = new Hand2Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand2_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand2_titleTextView));
                 break;
             case 2:
                 fragment = new Hand3Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand3_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand3_titleTextView));
                 break;
             case 3:
                 fragment = new Hand4Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand4_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand4_titleTextView));
                 break;
             case 4:
                 fragment = new Hand5Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand5_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand5_titleTextView));
                 break;
             case 5:
                 fragment = new Hand6Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand6_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand6_titleTextView));
                 break;
             case 6:
                 fragment = new Hand7Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand7_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand7_titleTextView));
                 break;
             case 7:
                 fragment = new Hand8Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand8_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand8_titleTextView));
                 break;
             case 8:
                 fragment = new Hand9Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand9_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand9_titleTextView));
                 break;
             case 9:
                 fragment = new Hand10Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand10_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand10_titleTextView));
                 break;
             case 10:
                 fragment = new Hand11Fragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.hand11_titleTextView));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hand11_titleTextView));
                 break;
         }
         // The chosen page replaces whatever R.id.fragment_container currently holds.
-        FragmentReplacer.replace(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replace(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 }

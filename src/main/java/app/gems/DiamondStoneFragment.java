@@ -28,7 +28,7 @@ public class DiamondStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.diamond);
-        content.setText(this.B(R.string.pathor2_content_diamond));
+        content.setText(this.getString(R.string.pathor2_content_diamond));
         return view;
     }
 }

@@ -27,7 +27,7 @@ public class FirozaStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.firoza);
-        content.setText(this.B(R.string.pathor4_content_firoza));
+        content.setText(this.getString(R.string.pathor4_content_firoza));
         return view;
     }
 }

@@ -27,7 +27,7 @@ public class GarnetStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.garnet);
-        content.setText(this.B(R.string.pathor10_content_garnet));
+        content.setText(this.getString(R.string.pathor10_content_garnet));
         
         return view;
     }

@@ -27,9 +27,9 @@ public class GemListFragment extends Fragment {
      * opened stone's title.
      */
     @Override
-    public void N() {
-        I = true;
-        ((MainActivity) W()).setTitle(B(R.string.RotnoPathor));
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) requireActivity()).setTitle(getString(R.string.RotnoPathor));
     }
 
     public ListView gemListView;
@@ -82,7 +82,7 @@ public class GemListFragment extends Fragment {
 
         // Names and images are handed to the adapter together, so a row added to one array needs
         // an entry in the other.
-        ListItemAdapter adapter = new ListItemAdapter(g(), gemNames, gemImages);
+        ListItemAdapter adapter = new ListItemAdapter(getContext(), gemNames, gemImages);
         gemListView.setAdapter(adapter);
 
         gemListView.setOnItemClickListener(new ItemClickListener(this));
@@ -97,47 +97,47 @@ public class GemListFragment extends Fragment {
         switch (index) {
             case 0:
                 fragment = new GemIntroFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor0));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor0));
                 break;
             case 1:
                 fragment = new ProbalStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor1));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor1));
                 break;
             case 2:
                 fragment = new DiamondStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor2));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor2));
                 break;
             case 3:
                 fragment = new ZirconStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor3));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor3));
                 break;
             case 4:
                 fragment = new FirozaStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor4));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor4));
                 break;
             case 5:
                 fragment = new PannaStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor5));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor5));
                 break;
             case 6:
                 fragment = new PokhrazStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor6));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor6));
                 break;
             case 7:
                 fragment = new PearlStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor7));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor7));
                 break;
             case 8:
                 fragment = new RubyStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor8));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor8));
                 break;
             case 9:
                 fragment = new NilaStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor9));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor9));
                 break;
             case 10:
                 fragment = new GarnetStoneFragment();
-                ((MainActivity) W()).setTitle(B(R.string.pathor10));
+                ((MainActivity) requireActivity()).setTitle(getString(R.string.pathor10));
                 break;
             default:
                 break;
@@ -146,7 +146,7 @@ public class GemListFragment extends Fragment {
         // The title is set in the switch before the transaction is built, so it changes as soon as
         // the row is tapped.
         FragmentReplacer.replaceWithBackStack(
-                TransactionHelper.createTransaction(W().q(), fragment),
+                TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment),
                 R.id.fragment_container,
                 fragment,
                 null);

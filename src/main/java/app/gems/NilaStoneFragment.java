@@ -27,7 +27,7 @@ public class NilaStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.nila);
-        content.setText(this.B(R.string.pathor9_content_nila));
+        content.setText(this.getString(R.string.pathor9_content_nila));
         return view;
     }
 }

@@ -27,7 +27,7 @@ public class PannaStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.panna);
-        content.setText(this.B(R.string.pathor5_content_panna));
+        content.setText(this.getString(R.string.pathor5_content_panna));
         return view;
     }
 }

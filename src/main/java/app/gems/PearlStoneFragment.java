@@ -27,7 +27,7 @@ public class PearlStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.pearl);
-        content.setText(this.B(R.string.pathor7_content_pearl));
+        content.setText(this.getString(R.string.pathor7_content_pearl));
         return view;
     }
 }

@@ -27,7 +27,7 @@ public class PokhrazStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.pokhraz);
-        content.setText(this.B(R.string.pathor6_content_pokhraz));
+        content.setText(this.getString(R.string.pathor6_content_pokhraz));
         return view;
     }
 }

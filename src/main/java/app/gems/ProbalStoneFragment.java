@@ -27,7 +27,7 @@ public class ProbalStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.probal);
-        content.setText(this.B(R.string.pathor1_content_probal));
+        content.setText(this.getString(R.string.pathor1_content_probal));
         return view;
     }
 }

@@ -27,7 +27,7 @@ public class RubyStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.ruby);
-        content.setText(this.B(R.string.pathor8_content_ruby));
+        content.setText(this.getString(R.string.pathor8_content_ruby));
         return view;
     }
 }

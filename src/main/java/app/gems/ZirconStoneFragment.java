@@ -27,7 +27,7 @@ public class ZirconStoneFragment extends Fragment {
 
         // Set as the background, so the picture fills the view's bounds.
         image.setBackgroundResource(R.drawable.zircon);
-        content.setText(this.B(R.string.pathor3_content_zircon));
+        content.setText(this.getString(R.string.pathor3_content_zircon));
         return view;
     }
 }

@@ -64,11 +64,11 @@ public class HoroscopeListFragment extends Fragment {
      * sign's title.
      */
     @Override
-    public void N() {
-        I = true;
+    public void onResume() {
+        super.onResume();
 
-        ((MainActivity) W())
-                .setScreenTitle(B(R.string.weekly_rashi));
+        ((MainActivity) requireActivity())
+                .setScreenTitle(getString(R.string.weekly_rashi));
     }
 
     /**
@@ -83,54 +83,54 @@ public class HoroscopeListFragment extends Fragment {
         switch (id) {
             case 0:
                 fragment = new AriesFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi1));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi1));
                 break;
             case 1:
                 fragment = new TaurusFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi2));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi2));
                 break;
             case 2:
                 fragment = new GeminiFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi3));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi3));
                 break;
             case 3:
                 fragment = new CancerFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi4));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi4));
                 break;
             case 4:
                 fragment = new LeoFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi5));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi5));
                 break;
             case 5:
                 fragment = new VirgoFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi6));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi6));
                 break;
             case 6:
                 fragment = new LibraFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi7));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi7));
                 break;
             case 7:
                 fragment = new ScorpioFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi8));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi8));
                 break;
             case 8:
                 fragment = new SagittariusFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi9));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi9));
                 break;
             case 9:
                 fragment = new CapricornFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi10));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi10));
                 break;
             case 10:
                 fragment = new AquariusFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi11));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi11));
                 break;
             case 11:
                 fragment = new PiscesFragment();
-                ((MainActivity) W()).setScreenTitle(B(R.string.weekly_rashi12));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.weekly_rashi12));
                 break;
         }
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class HoroscopeListFragment extends Fragment {
         listView = (ListView) rootView.findViewById(R.id.listview);
         // The adapter gets both arrays, so they must stay the same length (12 each) and in the
         // same order.
-        ListItemAdapter itemAdapter = new ListItemAdapter(g(), rashiNames, rashiIcons);
+        ListItemAdapter itemAdapter = new ListItemAdapter(getContext(), rashiNames, rashiIcons);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new ItemClickListener(this));
 

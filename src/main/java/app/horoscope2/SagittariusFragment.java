@@ -28,7 +28,7 @@ public class SagittariusFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dailyrashi, container, false);
         TextView headerText = (TextView) rootView.findViewById(R.id.rashiname);
-        headerText.setText(B(R.string.weekly_rashi9));
+        headerText.setText(getString(R.string.weekly_rashi9));
         ImageView rashiImage = (ImageView) rootView.findViewById(R.id.rashi_image);
         rashiImage.setBackgroundResource(R.drawable.rashi_dhonu);
         // This must be assigned before the task starts, because onPostExecute writes into

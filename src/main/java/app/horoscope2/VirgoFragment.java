@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
@@ -20,14 +20,14 @@ import webfetch.HtmlDocument;
  * Shows the weekly forecast for one sign. The headline and image are set at once, and the text is
  * filled in later from a fetched page.
  */
-public class VirgoFragment extends n_2 {
+public class VirgoFragment extends Fragment {
     public TextView forecastView;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dailyrashi, container, false);
-        String headline = B(R.string.weekly_rashi6);
+        String headline = getString(R.string.weekly_rashi6);
         TextView headlineTextView = rootView.findViewById(R.id.rashiname);
         headlineTextView.setText(headline);
         ImageView rashiImageView = rootView.findViewById(R.id.rashi_image);

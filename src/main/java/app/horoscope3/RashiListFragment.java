@@ -63,11 +63,11 @@ public class RashiListFragment extends Fragment {
 
 	// Sets the toolbar title for this list
 	@Override
-	public void N() {
+	public void onResume() {
 		// mCalled must be true when this callback returns, or the Fragment base class throws a
 		// SuperNotCalledException.
-		mCalled = true;
-		((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+		super.onResume();
+		((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 	}
 
 	/**
@@ -81,53 +81,53 @@ public class RashiListFragment extends Fragment {
 			case 0:
 				fragment = new YearlyOverviewFragment();
 				//Set toolbar title for overview
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 1:
 				fragment = new YearlyLoveFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 2:
 				fragment = new YearlyCareerFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 3:
 				fragment = new YearlyEducationFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 4:
 				fragment = new YearlyEarningFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 5:
 				fragment = new YearlyFamilyFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 6:
 				fragment = new YearlyMarriageFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 7:
 				fragment = new YearlyHealthFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 8:
 				fragment = new YearlyLuckyNumberFragment();
 				//Set toolbar title
-				((MainActivity) W()).setToolbarTitle(B(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 		}
 
 		// The replacement goes onto the back stack, so pressing back returns to this list inside
 		// R.id.fragment_container.
-		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class RashiListFragment extends Fragment {
 		rashiListView = (ListView) rootView.findViewById(R.id.listview);
 
 		// Initialize ListViewAdapter
-		ListItemAdapter listItemAdapter = new ListItemAdapter(g(), rashiNames, rashiIcons);
+		ListItemAdapter listItemAdapter = new ListItemAdapter(getContext(), rashiNames, rashiIcons);
 
 		// Set adapter to ListView
 		rashiListView.setAdapter(listItemAdapter);

@@ -41,8 +41,8 @@ public class YearlyEarningFragment extends Fragment {
 		// set rashi image
 		rashiImage.setBackgroundResource(R.drawable.rashi_kumvu);
 		//set head and body texts
-		headView.setText(B(R.string.rashi11_kumvo_2022_earning));
-		bodyView.setText(B(R.string.rashi11_kumvo_2022_earning_body));
+		headView.setText(getString(R.string.rashi11_kumvo_2022_earning));
+		bodyView.setText(getString(R.string.rashi11_kumvo_2022_earning_body));
 
 		return rootView;
 	}

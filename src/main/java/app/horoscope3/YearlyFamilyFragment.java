@@ -42,8 +42,8 @@ public class YearlyFamilyFragment extends Fragment {
 		// set rashi image
 		rashiImage.setBackgroundResource(R.drawable.rashi_kumvu);
 		//set head and body texts
-		headView.setText(B(R.string.rashi11_kumvo_2022_family));
-		bodyView.setText(B(R.string.rashi11_kumvo_2022_family_body));
+		headView.setText(getString(R.string.rashi11_kumvo_2022_family));
+		bodyView.setText(getString(R.string.rashi11_kumvo_2022_family_body));
 
 		return rootView;
 	}

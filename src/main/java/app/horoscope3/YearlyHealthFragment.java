@@ -43,8 +43,8 @@ public class YearlyHealthFragment extends Fragment {
 		// set rashi image
 		rashiImage.setBackgroundResource(R.drawable.rashi_kumvu);
 		//set head and body texts
-		headView.setText(B(R.string.rashi11_kumvo_2022_health));
-		bodyView.setText(B(R.string.rashi11_kumvo_2022_health_body));
+		headView.setText(getString(R.string.rashi11_kumvo_2022_health));
+		bodyView.setText(getString(R.string.rashi11_kumvo_2022_health_body));
 
 		return rootView;
 	}

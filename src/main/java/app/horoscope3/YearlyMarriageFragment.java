@@ -42,8 +42,8 @@ public class YearlyMarriageFragment extends Fragment {
 		// set rashi image
 		rashiImage.setBackgroundResource(R.drawable.rashi_kumvu);
 		//set head and body texts
-		headView.setText(B(R.string.rashi11_kumvo_2022_marriage));
-		bodyView.setText(B(R.string.rashi11_kumvo_2022_marriage_body));
+		headView.setText(getString(R.string.rashi11_kumvo_2022_marriage));
+		bodyView.setText(getString(R.string.rashi11_kumvo_2022_marriage_body));
 
 		return rootView;
 	}

@@ -43,8 +43,8 @@ public class YearlyOverviewFragment extends Fragment {
 		// set rashi image
 		rashiImage.setBackgroundResource(R.drawable.rashi_kumvu);
 		//set head and body texts
-		headView.setText(B(R.string.rashi11_kumvo_2022_overview));
-		bodyView.setText(B(R.string.rashi11_kumvo_2022_overview_body));
+		headView.setText(getString(R.string.rashi11_kumvo_2022_overview));
+		bodyView.setText(getString(R.string.rashi11_kumvo_2022_overview_body));
 
 		return rootView;
 	}

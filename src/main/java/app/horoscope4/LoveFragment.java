@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
@@ -15,11 +15,11 @@ import com.ronie.vaggogonona.R;
  * Love section. It uses the same layout and image as the other sections, and only the two string
  * resources below differ.
  */
-public class LoveFragment extends n_2 {
+public class LoveFragment extends Fragment {
     public ImageView image;
     public TextView head,des;
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With false, the view is not attached to container, and container only supplies layout
         // params.
         View v = inflater.inflate(R.layout.yearlyrashi,container,false);
@@ -28,8 +28,8 @@ public class LoveFragment extends n_2 {
         des = v.findViewById(R.id.yearly_rashi_content_body);
 
         image.setBackgroundResource(R.drawable.rashi_konna);
-        head.setText(B(R.string.rashi6_konna_2022_love));
-        des.setText(B(R.string.rashi6_konna_2022_love_body));
+        head.setText(getString(R.string.rashi6_konna_2022_love));
+        des.setText(getString(R.string.rashi6_konna_2022_love_body));
 
         return v;
     }

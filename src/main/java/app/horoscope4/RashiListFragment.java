@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.MainActivity;
 import com.ronie.vaggogonona.R;
@@ -16,7 +16,7 @@ import app.ui.ListItemAdapter;
 import app.ui.TransactionHelper;
 import app.details.ItemClickListener;
 
-public class RashiListFragment extends n_2 {
+public class RashiListFragment extends Fragment {
 
     /**
      * The nine titles, the icons and the showSection cases share one order, so a new section means
@@ -40,68 +40,68 @@ public class RashiListFragment extends n_2 {
     }
 
     @Override
-    public void N() {
-        // super.N() runs before the title update. The cast needs W() to return a MainActivity, or
+    public void onResume() {
+        // super.onResume() runs before the title update. The cast needs requireActivity() to return a MainActivity, or
         // it throws ClassCastException.
-        super.N();
-        ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+        super.onResume();
+        ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
     }
 
     // Opens the section for a list position; positions follow the order of titles.
     public final void showSection(int position) {
-        n_2 fragment = null;
+        Fragment fragment = null;
         // Only positions 0 to 8 pick a fragment. Every case sets the same title, so only the
         // fragment differs.
         switch (position) {
             case 0:
                 fragment = new OverviewFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 1:
                 fragment = new LoveFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 2:
                 fragment = new CareerFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 3:
                 fragment = new EducationFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 4:
                 fragment = new EarningFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 5:
                 fragment = new FamilyFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 6:
                 fragment = new MarriageFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 7:
                 fragment = new HealthFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 8:
                 fragment = new LuckyNumberFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
                 break;
         }
         // A new fragment instance is made on every call and handed over for fragment_container
-        // through W().q().
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, (n_2) fragment, null);
+        // through requireActivity().getSupportFragmentManager().
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, (Fragment) fragment, null);
     }
 
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.listview,container,false);
         listView = v.findViewById(R.id.listview);
         // Titles and icons are passed together, so their lengths must stay equal.
-        ListItemAdapter adapter = new ListItemAdapter(g(),titles,icons);
+        ListItemAdapter adapter = new ListItemAdapter(getContext(),titles,icons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickListener(this));
 

@@ -61,7 +61,7 @@ public class RashiListFragment extends Fragment {
 
         listView = root.findViewById(R.id.listview);
 
-        ListItemAdapter adapter = new ListItemAdapter(g(), titles, icons);
+        ListItemAdapter adapter = new ListItemAdapter(getContext(), titles, icons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new GridItemClickListener(this));
 
@@ -69,11 +69,11 @@ public class RashiListFragment extends Fragment {
     }
 
     @Override
-    public void N() {
+    public void onResume() {
 
-        super.N();
+        super.onResume();
 
-        ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+        ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
     }
 
 
@@ -90,44 +90,44 @@ public class RashiListFragment extends Fragment {
         switch (index) {
             case 0:
                 fragment = new YearlyOverviewFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 1:
                 fragment = new YearlyLoveFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 2:
                 fragment = new YearlyCareerFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 3:
                 fragment = new YearlyEducationFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 4:
                 fragment = new YearlyEarningFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 5:
                 fragment = new YearlyFamilyFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 6:
                 fragment = new YearlyMarriageFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 7:
                 fragment = new YearlyHealthFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
             case 8:
                 fragment = new YearlyLuckyNumberFragment();
-                ((MainActivity) W()).A(B(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
                 break;
         }
 
         // Each call builds a fresh fragment instance, so nothing from an earlier visit to the same
         // row carries over.
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 }

@@ -26,8 +26,8 @@ public class YearlyEarningFragment extends Fragment {
         // Set as a background, so the drawable stretches to the view's bounds and the ImageView
         // scaleType does not apply. Every yearly fragment uses this same drawable.
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
-        contentHead.setText(B(R.string.rashi3_mithun_2022_earning));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_earning_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_earning));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_earning_body));
 
 
         return root;

@@ -26,8 +26,8 @@ public class YearlyEducationFragment extends Fragment {
         // and the setter calls below would then throw a NullPointerException.
         contentBody = root.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
-        contentHead.setText(B(R.string.rashi3_mithun_2022_education));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_education_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_education));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_education_body));
 
 
         return root;

@@ -26,8 +26,8 @@ public class YearlyFamilyFragment extends Fragment {
         contentHead = root.findViewById(R.id.yearly_rashi_content_head);
         contentBody = root.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
-        contentHead.setText(B(R.string.rashi3_mithun_2022_family));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_family_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_family));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_family_body));
 
 
         return root;

@@ -27,8 +27,8 @@ public class YearlyLoveFragment extends Fragment {
         contentHead = root.findViewById(R.id.yearly_rashi_content_head);
         contentBody = root.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
-        contentHead.setText(B(R.string.rashi3_mithun_2022_love));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_love_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_love));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_love_body));
 
 
         return root;

@@ -26,8 +26,8 @@ public class YearlyLuckyNumberFragment extends Fragment {
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
         // Heading and body come from a pair of resources, the body one ending in _body. Every
         // yearly fragment follows this pairing, so renaming one string means renaming its partner.
-        contentHead.setText(B(R.string.rashi3_mithun_2022_luckynumber));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_luckynumber_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_luckynumber));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_luckynumber_body));
 
 
         return root;

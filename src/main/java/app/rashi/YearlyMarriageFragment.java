@@ -27,8 +27,8 @@ public class YearlyMarriageFragment extends Fragment {
         // NullPointerException.
         contentBody = root.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
-        contentHead.setText(B(R.string.rashi3_mithun_2022_marriage));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_marriage_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_marriage));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_marriage_body));
 
 
         return root;

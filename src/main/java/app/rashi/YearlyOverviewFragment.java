@@ -26,8 +26,8 @@ public class YearlyOverviewFragment extends Fragment {
         contentHead = root.findViewById(R.id.yearly_rashi_content_head);
         contentBody = root.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_mithun);
-        contentHead.setText(B(R.string.rashi3_mithun_2022_overview));
-        contentBody.setText(B(R.string.rashi3_mithun_2022_overview_body));
+        contentHead.setText(getString(R.string.rashi3_mithun_2022_overview));
+        contentBody.setText(getString(R.string.rashi3_mithun_2022_overview_body));
 
 
         return root;

@@ -33,9 +33,9 @@ public class CareerFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_career));
+		headText.setText(getString(R.string.rashi5_shingho_2022_career));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_career_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_career_body));
 		
 		return view;
 	}

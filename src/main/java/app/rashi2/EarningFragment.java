@@ -33,9 +33,9 @@ public class EarningFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_earning));
+		headText.setText(getString(R.string.rashi5_shingho_2022_earning));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_earning_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_earning_body));
 		
 		return view;
 	}

@@ -33,9 +33,9 @@ public class EducationFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_education));
+		headText.setText(getString(R.string.rashi5_shingho_2022_education));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_education_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_education_body));
 		
 		return view;
 	}

@@ -33,9 +33,9 @@ public class FamilyFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_family));
+		headText.setText(getString(R.string.rashi5_shingho_2022_family));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_family_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_family_body));
 		
 		return view;
 	}

@@ -33,9 +33,9 @@ public class HealthFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_health));
+		headText.setText(getString(R.string.rashi5_shingho_2022_health));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_health_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_health_body));
 		
 		return view;
 	}

@@ -33,9 +33,9 @@ public class LoveFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_love));
+		headText.setText(getString(R.string.rashi5_shingho_2022_love));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_love_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_love_body));
 		
 		return view;
 	}

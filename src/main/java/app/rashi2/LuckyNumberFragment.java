@@ -33,9 +33,9 @@ public class LuckyNumberFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_luckynumber));
+		headText.setText(getString(R.string.rashi5_shingho_2022_luckynumber));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_luckynumber_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_luckynumber_body));
 		
 		return view;
 	}

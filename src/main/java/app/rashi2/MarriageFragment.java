@@ -33,9 +33,9 @@ public class MarriageFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_marriage));
+		headText.setText(getString(R.string.rashi5_shingho_2022_marriage));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_marriage_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_marriage_body));
 		
 		return view;
 	}

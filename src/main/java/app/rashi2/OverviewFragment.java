@@ -33,9 +33,9 @@ public class OverviewFragment extends Fragment
 		// throws.
 		rashiImage.setBackgroundResource(R.drawable.rashi_shingho);
 		
-		headText.setText(B(R.string.rashi5_shingho_2022_overview));
+		headText.setText(getString(R.string.rashi5_shingho_2022_overview));
 		
-		bodyText.setText(B(R.string.rashi5_shingho_2022_overview_body));
+		bodyText.setText(getString(R.string.rashi5_shingho_2022_overview_body));
 		
 		return view;
 	}

@@ -50,13 +50,13 @@ public class RashiListFragment extends Fragment
 	public static final int defaultPosition = 0;
 	
 	@Override
-	public void N()
+	public void onResume()
 	{
-		I = true;
+		super.onResume();
 		
-		MainActivity activity = (MainActivity)W();
+		MainActivity activity = (MainActivity)requireActivity();
 		
-		activity.A(B(R.string.rashi5_shingho_2022));
+		activity.A(getString(R.string.rashi5_shingho_2022));
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class RashiListFragment extends Fragment
 		
 		listView = view.findViewById(R.id.listview);
 		
-		ListItemAdapter adapter = new ListItemAdapter(g(), rashiTitles, rashiIcons);
+		ListItemAdapter adapter = new ListItemAdapter(getContext(), rashiTitles, rashiIcons);
 		
 		listView.setAdapter(adapter);
 		
@@ -88,43 +88,43 @@ public class RashiListFragment extends Fragment
 		{
 			case 0:
 				fragment = new OverviewFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 1:
 				fragment = new LoveFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 2:
 				fragment = new CareerFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 3:
 				fragment = new EducationFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 4:
 				fragment = new EarningFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 5:
 				fragment = new FamilyFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 6:
 				fragment = new MarriageFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 7:
 				fragment = new HealthFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 8:
 				fragment = new LuckyNumberFragment();
-				((MainActivity)W()).A(B(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
 		}
 		
 		// Runs after the switch, so the title is already set when the transaction is created for
 		// fragment_container.
-		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
 	}
 }

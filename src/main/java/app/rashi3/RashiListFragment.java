@@ -58,10 +58,10 @@ public class RashiListFragment extends Fragment {
 
 
     @Override
-    public void N() {
+    public void onResume() {
         // marks the lifecycle callback as handled
-        I = true;
-        ((MainActivity)W()).A(B(R.string.rashi9_dhonu_2022));
+        super.onResume();
+        ((MainActivity)requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
     }
     public final void showRashi(int index) {
 
@@ -71,39 +71,39 @@ public class RashiListFragment extends Fragment {
         switch (index) {
             case 0:
                 fragment = new YearlyOverviewFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 1:
                 fragment = new YearlyLoveFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 2:
                 fragment = new YearlyCareerFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 3:
                 fragment = new YearlyEducationFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 4:
                 fragment = new YearlyEarningFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 5:
                 fragment = new YearlyFamilyFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 6:
                 fragment = new YearlyMarriageFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 7:
                 fragment = new YearlyHealthFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 8:
                 fragment = new YearlyLuckyNumberFragment();
-                ((MainActivity) W()).A(B(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
                 break;
 
 
@@ -111,7 +111,7 @@ public class RashiListFragment extends Fragment {
         }
         // A new fragment instance is created per call, so no state carries over from a previously
         // opened page.
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class RashiListFragment extends Fragment {
         listView = (ListView) view.findViewById(R.id.listview);
         // Adding a page means updating rashiNames, rashiIcons and a new case in showRashi
         // together.
-        ListItemAdapter adapter = new ListItemAdapter(g(), rashiNames, rashiIcons);
+        ListItemAdapter adapter = new ListItemAdapter(getContext(), rashiNames, rashiIcons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new GridItemClickListener(RashiListFragment.this));
 

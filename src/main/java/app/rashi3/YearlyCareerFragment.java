@@ -31,8 +31,8 @@ public class YearlyCareerFragment extends Fragment {
         headingView = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
         bodyView = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
         iconView.setBackgroundResource(R.drawable.rashi_dhonu);
-        headingView.setText(B(R.string.rashi9_dhonu_2022_career));
-        bodyView.setText(B(R.string.rashi9_dhonu_2022_career_body));
+        headingView.setText(getString(R.string.rashi9_dhonu_2022_career));
+        bodyView.setText(getString(R.string.rashi9_dhonu_2022_career_body));
         return view ;
     }
 }

@@ -31,8 +31,8 @@ public class YearlyHealthFragment extends Fragment {
         headingView = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
         bodyView = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
         iconView.setBackgroundResource(R.drawable.rashi_dhonu);
-        headingView.setText(B(R.string.rashi9_dhonu_2022_health));
-        bodyView.setText(B(R.string.rashi9_dhonu_2022_health_body));
+        headingView.setText(getString(R.string.rashi9_dhonu_2022_health));
+        bodyView.setText(getString(R.string.rashi9_dhonu_2022_health_body));
         return view ;
     }
 }

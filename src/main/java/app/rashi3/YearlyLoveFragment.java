@@ -31,8 +31,8 @@ public class YearlyLoveFragment extends Fragment {
         headingView = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
         bodyView = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
         iconView.setBackgroundResource(R.drawable.rashi_dhonu);
-        headingView.setText(B(R.string.rashi9_dhonu_2022_love ));
-        bodyView.setText(B(R.string.rashi9_dhonu_2022_love_body));
+        headingView.setText(getString(R.string.rashi9_dhonu_2022_love ));
+        bodyView.setText(getString(R.string.rashi9_dhonu_2022_love_body));
         return view ;
     }
 }

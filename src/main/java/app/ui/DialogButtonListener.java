@@ -3,8 +3,8 @@ package app.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.ronie.vaggogonona.MainActivity;
 import com.ronie.vaggogonona.R;
@@ -24,13 +24,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (type) {
             // Arrow cases never fall through, so only one branch runs per click.
             case 0 -> {
-                androidx.fragment.app.n_2 fragment = (WebFragment) target;
+                androidx.fragment.app.Fragment fragment = (WebFragment) target;
                 dialog.dismiss();
 
-                c0_2 fragmentManager = fragment.W().q();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.e(R.id.fragment_container, new WebViewFragment());
-                transaction.g();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new WebViewFragment());
+                transaction.commit();
             }
             case 1 -> {
                 MainActivity activity = (MainActivity) target;
@@ -44,13 +44,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 System.exit(0);
             }
             case 2 -> {
-                androidx.fragment.app.n_2 fragment = (BrowserFragment) target;
+                androidx.fragment.app.Fragment fragment = (BrowserFragment) target;
                 dialog.dismiss();
 
-                c0_2 fragmentManager = fragment.W().q();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.e(R.id.fragment_container, new WebViewFragment());
-                transaction.g();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, new WebViewFragment());
+                transaction.commit();
             }
             // Handles type 3. Any other type would also land here, and the cast would throw unless
             // target is a RateFragment.
@@ -59,7 +59,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.i0(intent);
+                fragment.startActivity(intent);
 
                 System.exit(0);
             }

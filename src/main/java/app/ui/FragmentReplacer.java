@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentReplacer {
@@ -9,12 +9,12 @@ public final class FragmentReplacer {
      * Runs the three record calls in the order shown. MenuFragment passes null for backStackName.
      */
     public static void replaceWithBackStack(
-            BackStackRecord transaction,
+            FragmentTransaction transaction,
             int containerViewId,
             Fragment fragment,
             String backStackName) {
-        transaction.e(containerViewId, fragment);
-        transaction.g();
-        transaction.c(backStackName);
+        transaction.replace(containerViewId, fragment);
+        transaction.commit();
+        transaction.addToBackStack(backStackName);
     }
 }

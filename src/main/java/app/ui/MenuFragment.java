@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.MainActivity;
@@ -56,9 +56,9 @@ public class MenuFragment extends Fragment {
      * sets.
      */
     @Override
-    public void N() {
-        I = true;
-        ((MainActivity) W()).updateTitle(getString(R.string.app_name_bangla));
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) requireActivity()).updateTitle(getString(R.string.app_name_bangla));
     }
 
     /**
@@ -70,48 +70,48 @@ public class MenuFragment extends Fragment {
         switch (position) {
             case 0:
                 fragment = new IntroFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.intro_titleTextView));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.intro_titleTextView));
                 break;
 
             case 1:
                 fragment = new HandListFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.hater_rekha));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.hater_rekha));
                 break;
 
             case 2:
                 fragment = new ItemSelectorTwo();
-                ((MainActivity) W()).updateTitle(getString(R.string.Rashifal));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.Rashifal));
                 break;
 
             case 3:
                 fragment = new GemListFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.RotnoPathor));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.RotnoPathor));
                 break;
 
             case 4:
                 fragment = new DreamListFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.Dream));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.Dream));
                 break;
 
             case 5:
                 fragment = new BirthdayListFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.birthday));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.birthday));
                 break;
 
             case 6:
                 fragment = new VaggoListFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.body_vaggo));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.body_vaggo));
                 break;
 
             case 7:
                 fragment = new AstrologyListFragment();
-                ((MainActivity) W()).updateTitle(getString(R.string.other_astrology));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.other_astrology));
                 break;
         }
 
         // For a position outside 0 to 7, fragment stays null and createTransaction throws
         // NullPointerException.
-        BackStackRecord transaction = TransactionHelper.createTransaction(W().q(), fragment);
+        FragmentTransaction transaction = TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment);
         FragmentReplacer.replaceWithBackStack(transaction, R.id.fragment_container, fragment, null);
     }
 
@@ -121,7 +121,7 @@ public class MenuFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_grid_menu, container, false);
 
         gridView = view.findViewById(R.id.gridview);
-        GridItemAdapter adapter = new GridItemAdapter(g(), titles, icons);
+        GridItemAdapter adapter = new GridItemAdapter(getContext(), titles, icons);
         gridView.setAdapter(adapter);
 
         // The listener keeps this fragment as its target under tag 0.

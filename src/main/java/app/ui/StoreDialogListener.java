@@ -39,9 +39,9 @@ public final class StoreDialogListener implements DialogInterface.OnClickListene
                 RateFragment fragment = (RateFragment) target;
                 try {
                     // Same two-step fallback as type 0. Only ActivityNotFoundException is caught.
-                    fragment.i0(fragment.createStoreIntent("market://details"));
+                    fragment.startActivity(fragment.createStoreIntent("market://details"));
                 } catch (ActivityNotFoundException exception) {
-                    fragment.i0(fragment.createStoreIntent("https://play.google.com/store/apps/details"));
+                    fragment.startActivity(fragment.createStoreIntent("https://play.google.com/store/apps/details"));
                 }
             }
         }

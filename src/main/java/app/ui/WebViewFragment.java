@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -39,7 +38,7 @@ public class WebViewFragment extends Fragment {
         progressBar = view.findViewById(R.id.progress);
 
         // Check for internet connection
-        ConnectivityManager connectivityManager = (ConnectivityManager) W().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Throws NullPointerException if the connectivity service lookup returns null.
         Objects.requireNonNull(connectivityManager);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -64,16 +63,13 @@ public class WebViewFragment extends Fragment {
         } else {
             // Offline branch: nothing is loaded and no client or key listener is attached. The
             // dialog's button listener receives this fragment.
-            AlertDialog.Builder builder = new AlertDialog.Builder(X());
-            builder.a.n = false;
-            builder.a.c = R.drawable.internet;
-            AlertController.AlertParams alert_params ;
-            alert_params = builder.a;
-            alert_params.e = getString(R.string.check_internet_connection);
-            alert_params.g = getString(R.string.internet_connection);
-            alert_params.l = "OK";
-            alert_params.m = new DialogButtonListener(this);
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+            builder.setCancelable(false);
+            builder.setIcon(R.drawable.internet);
+            builder.setTitle(getString(R.string.check_internet_connection));
+            builder.setMessage(getString(R.string.internet_connection));
+            builder.setPositiveButton("OK", new DialogButtonListener(this));
+            builder.create().show();
         }
         return view;
     }

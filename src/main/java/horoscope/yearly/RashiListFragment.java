@@ -48,7 +48,7 @@ public class RashiListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final     View view=    inflater.inflate(R.layout.listview, container, false);
          listView =(ListView)view.findViewById(R.id.listview);
-        ListItemAdapter listItemAdapter = new ListItemAdapter(g(),titles,images);
+        ListItemAdapter listItemAdapter = new ListItemAdapter(getContext(),titles,images);
         listView.setAdapter(listItemAdapter);
         // The listener receives this fragment. Valid positions are 0 to 8, one per title.
         listView.setOnItemClickListener(new ItemClickListener(this));
@@ -56,9 +56,9 @@ public class RashiListFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        I = true;
-        ((MainActivity) W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
     }
 
     /**
@@ -75,39 +75,39 @@ public class RashiListFragment extends Fragment {
 
             case 0:
                 fragment =new YearlyOverviewFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 1:
                 fragment =new YearlyLoveFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 2:
                 fragment =new YearlyCareerFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 3:
                 fragment =new YearlyEducationFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 4:
                 fragment =new YearlyEarningFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 5:
                 fragment =new YearlyFamilyFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 6:
                 fragment =new YearlyMarriageFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 7:
                 fragment =new YearlyHealthFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             case 8:
                 fragment =new YearlyLuckyNumberFragment();
-                ((MainActivity)W()).setScreenTitle(B(R.string.rashi4_korkot_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi4_korkot_2022));
                 break;
             default:
                 fragment =null;
@@ -115,7 +115,7 @@ public class RashiListFragment extends Fragment {
         }
         // The same fragment object is passed both to the transaction helper and to the replace
         // call.
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(),fragment),
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(),fragment),
                 R.id.fragment_container, fragment, null);
     }
 

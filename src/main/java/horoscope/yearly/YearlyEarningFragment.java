@@ -33,8 +33,8 @@ public class YearlyEarningFragment extends Fragment {
           bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
 
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
-          headView.setText(B(R.string.rashi4_korkot_2022_earning));
-          bodyView.setText(B(R.string.rashi4_korkot_2022_earning_body));
+          headView.setText(getString(R.string.rashi4_korkot_2022_earning));
+          bodyView.setText(getString(R.string.rashi4_korkot_2022_earning_body));
 
         return view;
     }

@@ -32,8 +32,8 @@ public class YearlyEducationFragment extends Fragment {
           // ClassCastException here.
           bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
-          headView.setText(B(R.string.rashi4_korkot_2022_education));
-          bodyView.setText(B(R.string.rashi4_korkot_2022_education_body));
+          headView.setText(getString(R.string.rashi4_korkot_2022_education));
+          bodyView.setText(getString(R.string.rashi4_korkot_2022_education_body));
 
         return view;
     }

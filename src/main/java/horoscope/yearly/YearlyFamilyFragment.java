@@ -32,8 +32,8 @@ public class YearlyFamilyFragment extends Fragment {
           // This sets the background, not the image content, and the drawable is identical for
           // every yearly entry.
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
-          headView.setText(B(R.string.rashi4_korkot_2022_family));
-          bodyView.setText(B(R.string.rashi4_korkot_2022_family_body));
+          headView.setText(getString(R.string.rashi4_korkot_2022_family));
+          bodyView.setText(getString(R.string.rashi4_korkot_2022_family_body));
 
         return view;
     }

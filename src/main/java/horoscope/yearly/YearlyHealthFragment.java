@@ -32,8 +32,8 @@ public class YearlyHealthFragment extends Fragment {
           headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
           bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
-          headView.setText(B(R.string.rashi4_korkot_2022_health));
-          bodyView.setText(B(R.string.rashi4_korkot_2022_health_body));
+          headView.setText(getString(R.string.rashi4_korkot_2022_health));
+          bodyView.setText(getString(R.string.rashi4_korkot_2022_health_body));
 
         return view;
     }

@@ -34,8 +34,8 @@ public class YearlyLoveFragment extends Fragment {
 
 
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
-          headView.setText(B(R.string.rashi4_korkot_2022_love));
-          bodyView.setText(B(R.string.rashi4_korkot_2022_love_body));
+          headView.setText(getString(R.string.rashi4_korkot_2022_love));
+          bodyView.setText(getString(R.string.rashi4_korkot_2022_love_body));
 
         return view;
     }

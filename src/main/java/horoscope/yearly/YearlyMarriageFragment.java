@@ -31,8 +31,8 @@ public class YearlyMarriageFragment extends Fragment {
           headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
           bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
-          headView.setText(B(R.string.rashi4_korkot_2022_marriage));
-          bodyView.setText(B(R.string.rashi4_korkot_2022_marriage_body));
+          headView.setText(getString(R.string.rashi4_korkot_2022_marriage));
+          bodyView.setText(getString(R.string.rashi4_korkot_2022_marriage_body));
 
         return view;
     }

@@ -31,8 +31,8 @@ public class HealthFragment extends Fragment {
         bodyText = view.findViewById(R.id.yearly_rashi_content_body);
 
         rashiImage.setBackgroundResource(R.drawable.rashi_brish);
-        headText.setText(B(R.string.rashi1_mesh_2022_health));
-        bodyText.setText(B(R.string.rashi2_brish_2022_health_body));
+        headText.setText(getString(R.string.rashi1_mesh_2022_health));
+        bodyText.setText(getString(R.string.rashi2_brish_2022_health_body));
 
         return view;
     }

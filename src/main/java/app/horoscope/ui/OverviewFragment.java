@@ -33,8 +33,8 @@ public class OverviewFragment extends Fragment {
 
 
         rashiImage.setBackgroundResource(R.drawable.rashi_brish);
-        headText.setText(B(R.string.rashi1_mesh_2022_overview));
-        bodyText.setText(B(R.string.rashi2_brish_2022_overview_body));
+        headText.setText(getString(R.string.rashi1_mesh_2022_overview));
+        bodyText.setText(getString(R.string.rashi2_brish_2022_overview_body));
 
         return view;
     }

@@ -37,14 +37,14 @@ public class RashiListFragment extends Fragment {
             R.drawable.rashi_brish};
 
     /**
-     * The cast below throws ClassCastException unless W() returns a MainActivity.
+     * The cast below throws ClassCastException unless requireActivity() returns a MainActivity.
      */
     @Override
-    public void N() {
+    public void onResume() {
         // marks the lifecycle call as handled, as the base implementation does
-        I = true;
+        super.onResume();
 
-        ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+        ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
     }
 
     /**
@@ -57,44 +57,44 @@ public class RashiListFragment extends Fragment {
         switch (position) {
             case 0:
                 categoryFragment = new OverviewFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 1:
                 categoryFragment = new LoveFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 2:
                 categoryFragment = new CareerFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 3:
                 categoryFragment = new EducationFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 4:
                 categoryFragment = new EarningFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 5:
                 categoryFragment = new FamilyFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 6:
                 categoryFragment = new MarriageFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 7:
                 categoryFragment = new HealthFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 8:
                 categoryFragment = new LuckyNumberFragment();
-                ((MainActivity) W()).updateTitle(B(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
                 break;
         }
 
         FragmentReplacer.replaceWithBackStack(
-                TransactionHelper.createTransaction(W().q(), categoryFragment),
+                TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), categoryFragment),
                 R.id.fragment_container,
                 categoryFragment,
                 null
@@ -108,7 +108,7 @@ public class RashiListFragment extends Fragment {
         View view = inflater.inflate(R.layout.listview,container,false);
 
         listView = view.findViewById(R.id.listview);
-        ListItemAdapter listItemadapter = new ListItemAdapter(g(), titles, icons);
+        ListItemAdapter listItemadapter = new ListItemAdapter(getContext(), titles, icons);
         listView.setAdapter(listItemadapter);
 
         listView.setOnItemClickListener(new ItemClickListener(this));

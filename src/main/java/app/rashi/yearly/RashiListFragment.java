@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.FragmentReplacer;
 import app.ui.GridItemClickListener;
@@ -16,7 +16,7 @@ import app.ui.TransactionHelper;
 import com.ronie.vaggogonona.MainActivity;
 import com.ronie.vaggogonona.R;
 
-public class RashiListFragment extends n_2 
+public class RashiListFragment extends Fragment 
 {
 	
 	public ListView listView;
@@ -52,22 +52,22 @@ public class RashiListFragment extends n_2
 			};
 
 	@Override
-	public void N() 
+	public void onResume() 
 	{
-		// W() must be a MainActivity, or this cast throws ClassCastException.
-		super.N();
+		// requireActivity() must be a MainActivity, or this cast throws ClassCastException.
+		super.onResume();
 
-		((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+		((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 
 	}
 
 	@Override
-	public View I(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.listview, container, false);
 		listView = view.findViewById(R.id.listview);
 
-		ListItemAdapter adapter = new ListItemAdapter(g(), titles, icons);
+		ListItemAdapter adapter = new ListItemAdapter(getContext(), titles, icons);
 		listView.setAdapter(adapter);
 
 		listView.setOnItemClickListener(new GridItemClickListener(RashiListFragment.this));
@@ -83,57 +83,57 @@ public class RashiListFragment extends n_2
 
 	public final void showSection(int item)
 	{
-		n_2 section = null;
+		Fragment section = null;
 		// Every case sets the same title. Only the fragment differs.
 		switch (item)
 		{
 			case INITIAL_INDEX + 0:
 				section = new YearlyOverviewFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 1:
 				section = new YearlyLoveFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 2:
 				section = new YearlyCareerFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 3:
 				section = new YearlyEducationFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 4:
 				section = new YearlyEarningFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 5:
 				section = new YearlyFamilyFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 				break;
 			case INITIAL_INDEX + 6:
 				section = new YearlyMarriageFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 				break;
 			case INITIAL_INDEX + 7:
 				section = new YearlyHealthFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 				break;
 			case INITIAL_INDEX + 8:
 				section = new YearlyLuckyNumberFragment();
-				((MainActivity) W()).A(B(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
 				break;
 
 		}
 
 		// The section replaces the contents of fragment_container and is added to the back stack,
 		// so going back returns to this list.
-		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(W().q(), section), R.id.fragment_container, (n_2) section, null);
+		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), section), R.id.fragment_container, (Fragment) section, null);
 
 	}
 	

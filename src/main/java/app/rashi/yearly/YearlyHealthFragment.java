@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
 /**
  * All nine yearly sections share this layout and differ only in their two string resources.
  */
-public class YearlyHealthFragment extends n_2 {
+public class YearlyHealthFragment extends Fragment {
 
     public TextView headView;
     public TextView bodyView;
@@ -23,7 +23,7 @@ public class YearlyHealthFragment extends n_2 {
 
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout must contain these three ids, or the calls below throw NullPointerException.
         View view = inflater.inflate(R.layout.yearlyrashi, container, false);
 
@@ -35,8 +35,8 @@ public class YearlyHealthFragment extends n_2 {
 
 
         rashiImage.setBackgroundResource(R.drawable.rashi_min);
-        headView.setText(B(R.string.rashi12_min_2022_health));
-        bodyView.setText(B(R.string.rashi12_min_2022_health_body));
+        headView.setText(getString(R.string.rashi12_min_2022_health));
+        bodyView.setText(getString(R.string.rashi12_min_2022_health_body));
 
         return view;
     }
