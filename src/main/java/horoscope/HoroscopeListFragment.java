@@ -54,7 +54,7 @@ public class HoroscopeListFragment extends Fragment {
         // marks the callback as called
         super.onResume();
 
-        ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022));
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022));
 
     }
 
@@ -79,15 +79,15 @@ public class HoroscopeListFragment extends Fragment {
 
         // Each case sets the same title before switching to the chosen section.
         switch (sectionNumber) {
-            case 0 : fragmentNew = new OverviewFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 1 : fragmentNew = new LoveFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 2 : fragmentNew = new CareerFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 3 : fragmentNew = new EducationFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 4 : fragmentNew = new FinanceFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 5 : fragmentNew = new FamilyFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 6 : fragmentNew = new MarriageFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 7 : fragmentNew = new HealthFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
-            case 8 : fragmentNew = new LuckyNumberFragment(); ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 0 : fragmentNew = new OverviewFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 1 : fragmentNew = new LoveFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 2 : fragmentNew = new CareerFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 3 : fragmentNew = new EducationFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 4 : fragmentNew = new FinanceFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 5 : fragmentNew = new FamilyFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 6 : fragmentNew = new MarriageFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 7 : fragmentNew = new HealthFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
+            case 8 : fragmentNew = new LuckyNumberFragment(); ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi10_mokor_2022)); break;
         }
 
         // Added to the back stack so that Back returns to this list.

@@ -40,18 +40,18 @@ public class RashiListFragment extends Fragment {
 
     /**
      * Must hold one icon per entry in categoryNames, nine in all, because both arrays go to the
-     * same adapter. Every entry currently uses rashi_mesh.
+     * same adapter.
      */
     public int[] categoryIcons = {
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
-            R.drawable.rashi_mesh,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
+            R.drawable.rashi_boschik,
     };
 
     @Override
@@ -68,7 +68,7 @@ public class RashiListFragment extends Fragment {
     public void onResume() {
         // flag normally set by the base implementation
         super.onResume();
-        ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+        ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
     }
 
     /**
@@ -81,43 +81,43 @@ public class RashiListFragment extends Fragment {
         switch (position){
             case 0:
                 fragment = new OverviewRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 1:
                 fragment = new LoveRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 2:
                 fragment = new CareerRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 3:
                 fragment = new EducationRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 4:
                 fragment = new EarningRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 5:
                 fragment = new FamilyRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 6:
                 fragment = new MarriageRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 7:
                 fragment = new HealthRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
             case 8:
                 fragment = new LuckyNumberRashiFragment();
-                ((MainActivity)requireActivity()).updateTitle(getString(R.string.rashi8_boshchik_2022));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi8_boshchik_2022));
                 break;
         }
         // Runs for every position, including ones no case matched. It puts the fragment into
         // R.id.fragment_container.
-        FragmentReplacer.replace(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 }

@@ -44,7 +44,7 @@ public class AstrologyFragment3 extends Fragment {
         // receives this fragment.
         Picasso.get()
                 .load(imageUrl)
-                .into(headImageView, new HeadImageCallback(this));
+                .into(headImageView, new NoOpLoadCallback(this));
 
         headTitleView.setText("বিভিন্ন রং ও তার প্রতীক");
 

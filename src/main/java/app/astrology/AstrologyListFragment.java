@@ -42,7 +42,7 @@ public class AstrologyListFragment extends Fragment{
     @Override
     public void onResume(){
         super.onResume();
-        ((MainActivity)requireActivity()).A(getString(R.string.other_astrology));
+        ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other_astrology));
     }
 
     @Override
@@ -70,32 +70,32 @@ public class AstrologyListFragment extends Fragment{
 
             case 0:
                 fragment = new AstrologyFragment();
-                ((MainActivity)requireActivity()).A(getString(R.string.other1));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other1));
                 break;
 
             case 1:
                 fragment = new AstrologyFragment2();
-                ((MainActivity)requireActivity()).A(getString(R.string.other2));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other2));
                 break;
 
             case 2:
                 fragment = new AstrologyFragment3();
-                ((MainActivity)requireActivity()).A(getString(R.string.other3));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other3));
                 break;
 
             case 3:
                 fragment = new AstrologyFragment4();
-                ((MainActivity)requireActivity()).A(getString(R.string.other4));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other4));
                 break;
 
             case 4:
                 fragment =  new AstrologyFragment5();
-                ((MainActivity)requireActivity()).A(getString(R.string.other5));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other5));
                 break;
 
             case 5:
                 fragment = new AstrologyFragment6();
-                ((MainActivity)requireActivity()).A(getString(R.string.other6));
+                ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.other6));
                 break;
 
         }

@@ -1,10 +1,10 @@
 package app.astrology;
 
-import app.callback.ResultCallback;
+import com.squareup.picasso.Callback;
 
-public class CategoryCallbackB implements ResultCallback {
+public class CategoryCallbackB implements Callback {
     @Override
-    public void onFailure(Exception e) {
+    public void onError(Exception e) {
 
     }
 

@@ -1,11 +1,11 @@
 package app.astrology;
 
-import callbacks.LoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Both outcomes are ignored, and the passed fragment is never stored.
  */
-public class ImageLoadCallback implements LoadCallback {
+public class ImageLoadCallback implements Callback {
     public ImageLoadCallback(AstrologyFragment4 astrologyFragment4) {
 
     }
@@ -16,7 +16,7 @@ public class ImageLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onFailure(Exception e) {
+    public void onError(Exception e) {
 
     }
 }

@@ -1,12 +1,12 @@
 package app.astrology;
 
-import callbacks.LoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Picasso load callback built with an AstrologyFragment6. The constructor keeps no reference to
  * it.
  */
-public class ImageLoadCallback3 implements LoadCallback {
+public class ImageLoadCallback3 implements Callback {
 
     public ImageLoadCallback3(AstrologyFragment6 astrologyFragment6) {
     }

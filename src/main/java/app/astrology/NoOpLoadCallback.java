@@ -1,11 +1,11 @@
 package app.astrology;
 
-import callback.LoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Ignores its constructor argument and both load outcomes, so failures go unreported.
  */
-public class NoOpLoadCallback implements LoadCallback {
+public class NoOpLoadCallback implements Callback {
     public NoOpLoadCallback(AstrologyFragment3 astrologyFragment3) {
 
     }
@@ -16,7 +16,7 @@ public class NoOpLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onFailure(Exception e) {
+    public void onError(Exception e) {
 
     }
 }

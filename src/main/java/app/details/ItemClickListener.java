@@ -11,7 +11,7 @@ import app.horoscope2.HoroscopeListFragment;
 
 import app.gems.GemListFragment;
 
-import app.rashi.RashiListFragment;
+import app.horoscope3.RashiListFragment;
 
 import app.selector.ItemSelectorTwo;
 

@@ -45,7 +45,7 @@ public class VaggoListFragment extends Fragment
 	{
 		// Marks the lifecycle callback as handled, in place of the superclass call
 		super.onResume();
-		((MainActivity) requireActivity()).A(getString(R.string.body_vaggo));
+		((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo));
 	}
 
 	
@@ -76,19 +76,19 @@ public class VaggoListFragment extends Fragment
 		{
 			case 0:
 				fragment = new BodyOneFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo1_titleTextView));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo1_titleTextView));
 				break;
 			case 1:
 				fragment = new BodyTwoFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo2_titleTextView));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo2_titleTextView));
 				break;
 			case 2:
 				fragment = new BodyThreeFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo3_titleTextView));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo3_titleTextView));
 				break;
 			case 3:
 				fragment = new BodyFourFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.body_vaggo4_titleTextView));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo4_titleTextView));
 				break;
 		}
 

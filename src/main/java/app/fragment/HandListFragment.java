@@ -134,6 +134,6 @@ public class HandListFragment extends Fragment {
                 break;
         }
         // The chosen page replaces whatever R.id.fragment_container currently holds.
-        FragmentReplacer.replace(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
-import html.HtmlDocument;
-import network.HtmlConnector;
+import webfetch.HtmlDocument;
+import webparse.HtmlConnector;
 
 /*
     Represents fragment for Leo or Simha Rashi
@@ -55,7 +55,7 @@ public class LeoFragment extends Fragment {
         public Void doInBackground(Void... voids) {
             try {
                 HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/leo?ref=leo-hrscpdtl-zodiacsignbar");
-                forecast = document.getBody().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
+                forecast = document.fetch().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
                 // Any failure, including a failed cast of the connect result, is only printed, so

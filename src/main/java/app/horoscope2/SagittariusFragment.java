@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
-import connection.HtmlDocument;
-import html.HtmlConnector;
+import webfetch.HtmlDocument;
+import webparse.HtmlConnector;
 
 /**
  * Shows the weekly forecast for this sign. The header and image are set from resources; the
@@ -48,8 +48,8 @@ public class SagittariusFragment extends Fragment {
                 HtmlDocument doc = (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/weekly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
                 // If connecting, loading or the class lookup throws, forecast stays null and that
                 // null is what onPostExecute sets.
-                forecast = doc.load()
-                        .getByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section")
+                forecast = doc.fetch()
+                        .getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section")
                         .text();
             } catch (Exception ex) {
                 ex.printStackTrace();

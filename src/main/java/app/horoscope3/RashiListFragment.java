@@ -67,7 +67,7 @@ public class RashiListFragment extends Fragment {
 		// mCalled must be true when this callback returns, or the Fragment base class throws a
 		// SuperNotCalledException.
 		super.onResume();
-		((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+		((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 	}
 
 	/**
@@ -81,47 +81,47 @@ public class RashiListFragment extends Fragment {
 			case 0:
 				fragment = new YearlyOverviewFragment();
 				//Set toolbar title for overview
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 1:
 				fragment = new YearlyLoveFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 2:
 				fragment = new YearlyCareerFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 3:
 				fragment = new YearlyEducationFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 4:
 				fragment = new YearlyEarningFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 5:
 				fragment = new YearlyFamilyFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 6:
 				fragment = new YearlyMarriageFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 7:
 				fragment = new YearlyHealthFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 			case 8:
 				fragment = new YearlyLuckyNumberFragment();
 				//Set toolbar title
-				((MainActivity) requireActivity()).setToolbarTitle(getString(R.string.rashi11_kumvo_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi11_kumvo_2022));
 				break;
 		}
 

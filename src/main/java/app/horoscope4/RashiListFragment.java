@@ -44,7 +44,7 @@ public class RashiListFragment extends Fragment {
         // super.onResume() runs before the title update. The cast needs requireActivity() to return a MainActivity, or
         // it throws ClassCastException.
         super.onResume();
-        ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
     }
 
     // Opens the section for a list position; positions follow the order of titles.
@@ -55,39 +55,39 @@ public class RashiListFragment extends Fragment {
         switch (position) {
             case 0:
                 fragment = new OverviewFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 1:
                 fragment = new LoveFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 2:
                 fragment = new CareerFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 3:
                 fragment = new EducationFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 4:
                 fragment = new EarningFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 5:
                 fragment = new FamilyFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 6:
                 fragment = new MarriageFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 7:
                 fragment = new HealthFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
             case 8:
                 fragment = new LuckyNumberFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi6_konna_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi6_konna_2022));
                 break;
         }
         // A new fragment instance is made on every call and handed over for fragment_container

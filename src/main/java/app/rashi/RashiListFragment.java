@@ -73,7 +73,7 @@ public class RashiListFragment extends Fragment {
 
         super.onResume();
 
-        ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
     }
 
 
@@ -90,39 +90,39 @@ public class RashiListFragment extends Fragment {
         switch (index) {
             case 0:
                 fragment = new YearlyOverviewFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 1:
                 fragment = new YearlyLoveFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 2:
                 fragment = new YearlyCareerFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 3:
                 fragment = new YearlyEducationFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 4:
                 fragment = new YearlyEarningFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 5:
                 fragment = new YearlyFamilyFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 6:
                 fragment = new YearlyMarriageFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 7:
                 fragment = new YearlyHealthFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
             case 8:
                 fragment = new YearlyLuckyNumberFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi3_mithun_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi3_mithun_2022));
                 break;
         }
 

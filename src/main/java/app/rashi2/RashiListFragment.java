@@ -56,7 +56,7 @@ public class RashiListFragment extends Fragment
 		
 		MainActivity activity = (MainActivity)requireActivity();
 		
-		activity.A(getString(R.string.rashi5_shingho_2022));
+		activity.setScreenTitle(getString(R.string.rashi5_shingho_2022));
 	}
 
 	@Override
@@ -88,39 +88,39 @@ public class RashiListFragment extends Fragment
 		{
 			case 0:
 				fragment = new OverviewFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 1:
 				fragment = new LoveFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 2:
 				fragment = new CareerFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 3:
 				fragment = new EducationFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 4:
 				fragment = new EarningFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 5:
 				fragment = new FamilyFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 6:
 				fragment = new MarriageFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 7:
 				fragment = new HealthFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 			break;
 			case 8:
 				fragment = new LuckyNumberFragment();
-				((MainActivity)requireActivity()).A(getString(R.string.rashi5_shingho_2022));
+				((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 		}
 		
 		// Runs after the switch, so the title is already set when the transaction is created for

@@ -61,7 +61,7 @@ public class RashiListFragment extends Fragment {
     public void onResume() {
         // marks the lifecycle callback as handled
         super.onResume();
-        ((MainActivity)requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+        ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
     }
     public final void showRashi(int index) {
 
@@ -71,39 +71,39 @@ public class RashiListFragment extends Fragment {
         switch (index) {
             case 0:
                 fragment = new YearlyOverviewFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 1:
                 fragment = new YearlyLoveFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 2:
                 fragment = new YearlyCareerFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 3:
                 fragment = new YearlyEducationFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 4:
                 fragment = new YearlyEarningFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 5:
                 fragment = new YearlyFamilyFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 6:
                 fragment = new YearlyMarriageFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 7:
                 fragment = new YearlyHealthFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
             case 8:
                 fragment = new YearlyLuckyNumberFragment();
-                ((MainActivity) requireActivity()).A(getString(R.string.rashi9_dhonu_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi9_dhonu_2022));
                 break;
 
 

@@ -24,7 +24,7 @@ public class AppWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // This is a prefix match only. Any URL that starts with the website_url text stays in the
         // WebView.
-        if (url.startsWith(fragment.B(R.string.website_url))) {
+        if (url.startsWith(fragment.getString(R.string.website_url))) {
             // 网站自身的网址留在Web视图中加载
             return false;
         }

@@ -24,7 +24,7 @@ public final class BackKeyListener implements View.OnKeyListener {
             }
             // Type 1 lands here.
             default -> {
-                BrowserFragment fragment = (BrowserFragment) target;
+                WebViewFragment fragment = (WebViewFragment) target;
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP) && (fragment.webView.canGoBack())) {
                     fragment.webView.goBack();
                     return true;
@@ -39,7 +39,7 @@ public final class BackKeyListener implements View.OnKeyListener {
         this.target = fragment;
     }
 
-    public BackKeyListener(BrowserFragment fragment) {
+    public BackKeyListener(WebViewFragment fragment) {
         this.type = 1;
         this.target = fragment;
     }

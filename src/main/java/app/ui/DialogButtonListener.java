@@ -13,7 +13,7 @@ import com.ronie.vaggogonona.R;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
     /**
-     * Set only by the constructors: 0 WebFragment, 1 MainActivity, 2 BrowserFragment, 3
+     * Set only by the constructors: 0 WebFragment, 1 MainActivity, 2 WebViewFragment, 3
      * RateFragment. target always has the matching type.
      */
     public final int type;
@@ -44,7 +44,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 System.exit(0);
             }
             case 2 -> {
-                androidx.fragment.app.Fragment fragment = (BrowserFragment) target;
+                androidx.fragment.app.Fragment fragment = (WebViewFragment) target;
                 dialog.dismiss();
 
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
@@ -76,7 +76,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         this.target = activity;
     }
 
-    public DialogButtonListener(BrowserFragment browserFragment) {
+    public DialogButtonListener(WebViewFragment browserFragment) {
         this.type = 2;
         this.target = browserFragment;
     }

@@ -16,7 +16,7 @@ public class DirectionFragment extends androidx.fragment.app.Fragment {
         // The cast below throws ClassCastException unless requireActivity() returns a MainActivity.
         super.onResume();
         // 设置标题
-        ((MainActivity) requireActivity()).updateTitle(getString(R.string.app_name));
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.app_name));
     }
 
     /**

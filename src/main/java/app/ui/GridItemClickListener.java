@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import java.util.Objects;
 
 /**
- * Routes a grid click to one of thirteen list fragments. Each constructor pairs a fixed type tag
+ * Routes a grid click to one of ten list fragments. Each constructor pairs a fixed type tag
  * with its fragment. onItemClick switches on that tag, casts target back to the matching class and
  * calls that fragment's show method with the clicked position.
  */
 public final class GridItemClickListener implements AdapterView.OnItemClickListener {
     /**
-     * Holds 0 to 12 and is set only by the constructors below. Both fields are final, so the tag
+     * Holds 0 to 3 or 7 to 12 and is set only by the constructors below. Both fields are final, so the tag
      * and the class of target always match and the casts in onItemClick cannot throw
      * ClassCastException.
      */
@@ -55,24 +55,6 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
         this.target = fragment;
     }
     
-    /**
-     * Tag 4. Positions 0 to 11, like every tag from 4 to 12.
-     */
-    public GridItemClickListener(rashifal.RashifalListFragment fragment) {
-        this.type = 4;
-        this.target = fragment;
-    }
-    
-    public GridItemClickListener(other.OtherListFragment fragment) {
-        this.type = 5;
-        this.target = fragment;
-    }
-    
-    public GridItemClickListener(body.BodyListFragment fragment) {
-        this.type = 6;
-        this.target = fragment;
-    }
-    
     public GridItemClickListener(horoscope.HoroscopeListFragment fragment) {
         this.type = 7;
         this.target = fragment;
@@ -83,17 +65,17 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
      * 9, 10, 12). The overload is chosen by the static type of the argument, so passing another
      * package's class yields a different tag and a different show method.
      */
-    public GridItemClickListener(yearly.RashiListFragment fragment) {
+    public GridItemClickListener(app.rashi.yearly.RashiListFragment fragment) {
         this.type = 8;
         this.target = fragment;
     }
     
-    public GridItemClickListener(rashi.RashiListFragment fragment) {
+    public GridItemClickListener(app.rashi.RashiListFragment fragment) {
         this.type = 9;
         this.target = fragment;
     }
     
-    public GridItemClickListener(rashi2.RashiListFragment fragment) {
+    public GridItemClickListener(app.rashi2.RashiListFragment fragment) {
         this.type = 10;
         this.target = fragment;
     }
@@ -103,7 +85,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
         this.target = fragment;
     }
     
-    public GridItemClickListener(rashi3.RashiListFragment fragment) {
+    public GridItemClickListener(app.rashi3.RashiListFragment fragment) {
         this.type = 12;
         this.target = fragment;
     }
@@ -112,7 +94,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
      * The position is used unchanged as the index: an accepted position p calls the show method
      * with p. A position past a list's range, or a negative one, returns without calling anything,
      * so extra adapter rows do nothing. The view and id arguments are never read. For example,
-     * dream list position 37 calls showItem(37), while position 38 makes no call.
+     * dream list position 37 calls showLetter(37), while position 38 makes no call.
      */
     @Override
     public final void onItemClick(AdapterView parent, View view,
@@ -289,7 +271,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                     // here.
                     return;
                 }
-                dreamFragment.showItem(dreamIndex);
+                dreamFragment.showLetter(dreamIndex);
                 break;
                 
             // Same range as the birthday list, 0 to 18, but calls openItem instead of showItem. It
@@ -342,111 +324,6 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                 astrologyFragment.openItem(astrologyIndex);
                 break;
                 
-            // Twelve positions, 0 to 11, passed to showItem.
-            case 4:
-                rashifal.RashifalListFragment rashifalFragment = (rashifal.RashifalListFragment) target;
-                int rashifalIndex = rashifal.RashifalListFragment.defaultIndex;
-                Objects.requireNonNull(rashifalFragment);
-                if (position == 0) {
-                    rashifalIndex = 0;
-                } else if (position == 1) {
-                    rashifalIndex = 1;
-                } else if (position == 2) {
-                    rashifalIndex = 2;
-                } else if (position == 3) {
-                    rashifalIndex = 3;
-                } else if (position == 4) {
-                    rashifalIndex = 4;
-                } else if (position == 5) {
-                    rashifalIndex = 5;
-                } else if (position == 6) {
-                    rashifalIndex = 6;
-                } else if (position == 7) {
-                    rashifalIndex = 7;
-                } else if (position == 8) {
-                    rashifalIndex = 8;
-                } else if (position == 9) {
-                    rashifalIndex = 9;
-                } else if (position == 10) {
-                    rashifalIndex = 10;
-                } else if (position == 11) {
-                    rashifalIndex = 11;
-                } else {
-                    return;
-                }
-                rashifalFragment.showItem(rashifalIndex);
-                break;
-                
-            // Twelve positions, 0 to 11, passed to showItem.
-            case 5:
-                other.OtherListFragment otherFragment = (other.OtherListFragment) target;
-                int otherIndex = other.OtherListFragment.defaultIndex;
-                Objects.requireNonNull(otherFragment);
-                if (position == 0) {
-                    otherIndex = 0;
-                } else if (position == 1) {
-                    otherIndex = 1;
-                } else if (position == 2) {
-                    otherIndex = 2;
-                } else if (position == 3) {
-                    otherIndex = 3;
-                } else if (position == 4) {
-                    otherIndex = 4;
-                } else if (position == 5) {
-                    otherIndex = 5;
-                } else if (position == 6) {
-                    otherIndex = 6;
-                } else if (position == 7) {
-                    otherIndex = 7;
-                } else if (position == 8) {
-                    otherIndex = 8;
-                } else if (position == 9) {
-                    otherIndex = 9;
-                } else if (position == 10) {
-                    otherIndex = 10;
-                } else if (position == 11) {
-                    otherIndex = 11;
-                } else {
-                    return;
-                }
-                otherFragment.showItem(otherIndex);
-                break;
-                
-            // Twelve positions, 0 to 11, passed to showItem.
-            case 6:
-                body.BodyListFragment bodyFragment = (body.BodyListFragment) target;
-                int bodyIndex = body.BodyListFragment.defaultIndex;
-                Objects.requireNonNull(bodyFragment);
-                if (position == 0) {
-                    bodyIndex = 0;
-                } else if (position == 1) {
-                    bodyIndex = 1;
-                } else if (position == 2) {
-                    bodyIndex = 2;
-                } else if (position == 3) {
-                    bodyIndex = 3;
-                } else if (position == 4) {
-                    bodyIndex = 4;
-                } else if (position == 5) {
-                    bodyIndex = 5;
-                } else if (position == 6) {
-                    bodyIndex = 6;
-                } else if (position == 7) {
-                    bodyIndex = 7;
-                } else if (position == 8) {
-                    bodyIndex = 8;
-                } else if (position == 9) {
-                    bodyIndex = 9;
-                } else if (position == 10) {
-                    bodyIndex = 10;
-                } else if (position == 11) {
-                    bodyIndex = 11;
-                } else {
-                    return;
-                }
-                bodyFragment.showItem(bodyIndex);
-                break;
-                
             // Twelve positions, 0 to 11, sent to showSection and starting from INITIAL_INDEX.
             case 7:
                 horoscope.HoroscopeListFragment horoscopeFragment = (horoscope.HoroscopeListFragment) target;
@@ -485,8 +362,8 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
             // The yearly package's RashiListFragment. Same range as tag 7 and also uses
             // showSection.
             case 8:
-                yearly.RashiListFragment yearlyRashiFragment = (yearly.RashiListFragment) target;
-                int yearlyRashiIndex = yearly.RashiListFragment.INITIAL_INDEX;
+                app.rashi.yearly.RashiListFragment yearlyRashiFragment = (app.rashi.yearly.RashiListFragment) target;
+                int yearlyRashiIndex = app.rashi.yearly.RashiListFragment.INITIAL_INDEX;
                 Objects.requireNonNull(yearlyRashiFragment);
                 if (position == 0) {
                     yearlyRashiIndex = 0;
@@ -520,8 +397,8 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
                 
             // The rashi package's RashiListFragment. Positions 0 to 11 go to showRashiFragment.
             case 9:
-                rashi.RashiListFragment rashiFragment = (rashi.RashiListFragment) target;
-                int rashiIndex = rashi.RashiListFragment.defaultIndex;
+                app.rashi.RashiListFragment rashiFragment = (app.rashi.RashiListFragment) target;
+                int rashiIndex = app.rashi.RashiListFragment.defaultIndex;
                 Objects.requireNonNull(rashiFragment);
                 if (position == 0) {
                     rashiIndex = 0;
@@ -556,8 +433,8 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
             // The rashi2 package's RashiListFragment. It starts from defaultPosition and calls
             // showRashiFragment.
             case 10:
-                rashi2.RashiListFragment secondRashiFragment = (rashi2.RashiListFragment) target;
-                int secondRashiIndex = rashi2.RashiListFragment.defaultPosition;
+                app.rashi2.RashiListFragment secondRashiFragment = (app.rashi2.RashiListFragment) target;
+                int secondRashiIndex = app.rashi2.RashiListFragment.defaultPosition;
                 Objects.requireNonNull(secondRashiFragment);
                 if (position == 0) {
                     secondRashiIndex = 0;
@@ -627,8 +504,8 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
             // The rashi3 package's RashiListFragment. It calls showRashi, not showRashiFragment,
             // unlike tags 9 to 11.
             case 12:
-                rashi3.RashiListFragment thirdRashiFragment = (rashi3.RashiListFragment) target;
-                int thirdRashiIndex = rashi3.RashiListFragment.INITIAL_INDEX;
+                app.rashi3.RashiListFragment thirdRashiFragment = (app.rashi3.RashiListFragment) target;
+                int thirdRashiIndex = app.rashi3.RashiListFragment.INITIAL_INDEX;
                 Objects.requireNonNull(thirdRashiFragment);
                 if (position == 0) {
                     thirdRashiIndex = 0;

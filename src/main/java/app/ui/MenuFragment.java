@@ -7,7 +7,7 @@ import app.dream.DreamListFragment;
 import app.gems.GemListFragment;
 import app.fragment.HandListFragment;
 import intro.IntroFragment;
-import itemselector.ItemSelectorTwo;
+import app.selector.ItemSelectorTwo;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class MenuFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivity) requireActivity()).updateTitle(getString(R.string.app_name_bangla));
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.app_name_bangla));
     }
 
     /**
@@ -70,42 +70,42 @@ public class MenuFragment extends Fragment {
         switch (position) {
             case 0:
                 fragment = new IntroFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.intro_titleTextView));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.intro_titleTextView));
                 break;
 
             case 1:
                 fragment = new HandListFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.hater_rekha));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.hater_rekha));
                 break;
 
             case 2:
                 fragment = new ItemSelectorTwo();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.Rashifal));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.Rashifal));
                 break;
 
             case 3:
                 fragment = new GemListFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.RotnoPathor));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.RotnoPathor));
                 break;
 
             case 4:
                 fragment = new DreamListFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.Dream));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.Dream));
                 break;
 
             case 5:
                 fragment = new BirthdayListFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.birthday));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.birthday));
                 break;
 
             case 6:
                 fragment = new VaggoListFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.body_vaggo));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo));
                 break;
 
             case 7:
                 fragment = new AstrologyListFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.other_astrology));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.other_astrology));
                 break;
         }
 

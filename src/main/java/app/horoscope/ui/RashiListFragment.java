@@ -44,7 +44,7 @@ public class RashiListFragment extends Fragment {
         // marks the lifecycle call as handled, as the base implementation does
         super.onResume();
 
-        ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+        ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
     }
 
     /**
@@ -57,39 +57,39 @@ public class RashiListFragment extends Fragment {
         switch (position) {
             case 0:
                 categoryFragment = new OverviewFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 1:
                 categoryFragment = new LoveFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 2:
                 categoryFragment = new CareerFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 3:
                 categoryFragment = new EducationFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 4:
                 categoryFragment = new EarningFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 5:
                 categoryFragment = new FamilyFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 6:
                 categoryFragment = new MarriageFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 7:
                 categoryFragment = new HealthFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
             case 8:
                 categoryFragment = new LuckyNumberFragment();
-                ((MainActivity) requireActivity()).updateTitle(getString(R.string.rashi2_brish_2022));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi2_brish_2022));
                 break;
         }
 

@@ -57,7 +57,7 @@ public class RashiListFragment extends Fragment
 		// requireActivity() must be a MainActivity, or this cast throws ClassCastException.
 		super.onResume();
 
-		((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+		((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 
 	}
 
@@ -89,44 +89,44 @@ public class RashiListFragment extends Fragment
 		{
 			case INITIAL_INDEX + 0:
 				section = new YearlyOverviewFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 1:
 				section = new YearlyLoveFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 2:
 				section = new YearlyCareerFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 3:
 				section = new YearlyEducationFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 4:
 				section = new YearlyEarningFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 
 				break;
 			case INITIAL_INDEX + 5:
 				section = new YearlyFamilyFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 				break;
 			case INITIAL_INDEX + 6:
 				section = new YearlyMarriageFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 				break;
 			case INITIAL_INDEX + 7:
 				section = new YearlyHealthFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 				break;
 			case INITIAL_INDEX + 8:
 				section = new YearlyLuckyNumberFragment();
-				((MainActivity) requireActivity()).A(getString(R.string.rashi12_min_2022));
+				((MainActivity) requireActivity()).setScreenTitle(getString(R.string.rashi12_min_2022));
 				break;
 
 		}

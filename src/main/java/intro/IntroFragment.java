@@ -1,0 +1,31 @@
+package intro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ronie.vaggogonona.R;
+
+/**
+ * Astrology introduction, menu cell 0, on the shared content_details layout.
+ */
+public class IntroFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.content_details, container, false);
+        ImageView imageView = view.findViewById(R.id.imageView);
+        TextView titleTextView = view.findViewById(R.id.titleTextView);
+        TextView descriptionTextView = view.findViewById(R.id.descriptionTextView);
+
+        imageView.setBackgroundResource(R.drawable.list_intro);
+        titleTextView.setText(R.string.intro_titleTextView);
+        descriptionTextView.setText(R.string.intro_descriptionTextView);
+
+        return view;
+    }
+}

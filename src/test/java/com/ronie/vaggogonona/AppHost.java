@@ -1,0 +1,25 @@
+package com.ronie.vaggogonona;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start command: runs the app in Robolectric, its host here, and prints each screen
+ * after every step of -Dtaps (e.g. -Dtaps=2,0,back). Run by name; it is not one of the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    @Test
+    public void run() {
+        Screen screen = Screen.launch();
+        System.out.print(screen.print());
+        for (String step : System.getProperty("taps", "").split(",")) {
+            if (!step.isEmpty()) {
+                System.out.println("> " + step);
+                System.out.print(screen.step(step.trim()).print());
+            }
+        }
+    }
+}
