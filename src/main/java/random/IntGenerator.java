@@ -2,8 +2,8 @@ package random;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import platform.PlatformSupport;
-import runtime.ConstructorMarker;
 
 public abstract class IntGenerator {
     public static final DefaultIntGenerator Default = new DefaultIntGenerator(null);
@@ -13,7 +13,7 @@ public abstract class IntGenerator {
     public static final IntGenerator Dispatchers = PlatformSupport.instance.defaultIntGenerator();
 
     public static final class DefaultIntGenerator extends IntGenerator implements Serializable {
-        public DefaultIntGenerator(ConstructorMarker marker) {
+        public DefaultIntGenerator(DefaultConstructorMarker marker) {
         }
 
         /**

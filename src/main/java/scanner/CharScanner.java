@@ -1,12 +1,12 @@
 package scanner;
 
-import androidx.lifecycle.d0_2;
+import org.jsoup.helper.Validate;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Arrays;
 
-import html.UncheckedReadException;
+import java.io.UncheckedIOException;
 
 /**
  * Buffered scanner over a Reader with mark support. It holds at most 32768 chars at a time;
@@ -26,9 +26,9 @@ public final class CharScanner {
 
     public CharScanner(Reader input, int size) {
         this.input = input;
-        d0_2.g(input);
+        Validate.notNull(input);
         // bufferUp depends on mark and reset, so the reader's mark support is checked here.
-        d0_2.c(input.markSupported());
+        Validate.isTrue(input.markSupported());
         // Capacity is capped at 32768, the same limit passed to mark, so a full read can always be
         // reset.
         this.charBuf = new char[size > 32768 ? 32768 : size];
@@ -65,7 +65,7 @@ public final class CharScanner {
                 this.readerPos = charsRead > BUFFER_EXTRA ? BUFFER_EXTRA : charsRead;
             }
         } catch (IOException exception) {
-            throw new UncheckedReadException(exception);
+            throw new UncheckedIOException(exception);
         }
     }
 

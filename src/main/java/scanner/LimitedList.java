@@ -2,10 +2,12 @@ package scanner;
 
 import java.util.ArrayList;
 
+import org.jsoup.parser.ParseError;
+
 /**
  * max is only reported through hasRoom; add does not enforce it.
  */
-public class LimitedList extends ArrayList<Element> {
+public class LimitedList extends ArrayList<ParseError> {
     public final int max;
 
     public LimitedList(int initialCapacity, int max) {
