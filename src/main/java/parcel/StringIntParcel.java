@@ -3,10 +3,10 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringIntParcel extends SafeParcelBase {
+public final class StringIntParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringIntParcel> CREATOR = new StringIntParcelCreator();
     public final String name;
@@ -14,14 +14,14 @@ public final class StringIntParcel extends SafeParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The position returned here is handed to finishHeader, so the two calls must stay paired
+        // The position returned here is handed to finishObjectHeader, so the two calls must stay paired
         // around the field writes.
-        int stringIntPosition = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, name, false);
+        int stringIntPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
         // field header: id 2, four-byte int payload
         parcel.writeInt(262146);
         parcel.writeInt(count);
-        ParcelWriter.finishHeader(parcel, stringIntPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, stringIntPosition);
     }
 
     public StringIntParcel(String name, int count) {

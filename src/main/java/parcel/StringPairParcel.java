@@ -3,10 +3,10 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringPairParcel extends SafeParcelBase {
+public final class StringPairParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairParcelCreator();
     public final String key;
@@ -18,10 +18,10 @@ public final class StringPairParcel extends SafeParcelBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int stringPairPosition = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, key, false);
-        ParcelWriter.writeString(parcel, 2, value, false);
-        ParcelWriter.finishHeader(parcel, stringPairPosition);
+        int stringPairPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, key, false);
+        SafeParcelWriter.writeString(parcel, 2, value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, stringPairPosition);
     }
 
     public StringPairParcel(String key, String value) {

@@ -1,6 +1,6 @@
 package ads.options;
 
-import app.account.i_2;
+import com.google.android.gms.common.internal.Objects;
 
 import androidx.annotation.RecentlyNonNull;
 
@@ -33,6 +33,6 @@ public final class DefaultOptions implements c_2
 		if (!(object instanceof DefaultOptions))
 			return false;
 		
-		return i_2.a(null, null) && i_2.a(null, null) && i_2.a(null, null) && i_2.a(null, null) && i_2.a(null, null);
+		return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
 	}
 }

@@ -2,7 +2,9 @@ package app.account;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import binder.BaseBinder;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
 
 public final class GmsServiceBrokerProxy implements IGmsServiceBroker {
 
@@ -25,12 +27,10 @@ public final class GmsServiceBrokerProxy implements IGmsServiceBroker {
             try {
                 // This token must match the name the remote stub checks, or the call fails there.
                 data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-                // The callbacks object must be a BaseBinder; any other implementation throws
-                // ClassCastException.
-                data.writeStrongBinder((BaseBinder) iGmsCallbacks);
+                data.writeStrongBinder(iGmsCallbacks.asBinder());
                 // A 1 marks a non-null request ahead of its fields.
                 data.writeInt(1);
-                GetServiceRequestWriter.write(getServiceRequest, data, 0);
+                getServiceRequest.writeToParcel(data, 0);
                 this.remote.transact(46, data, reply, 0);
                 // Rethrows an exception reported by the remote side.
                 reply.readException();

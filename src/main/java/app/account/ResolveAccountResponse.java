@@ -3,19 +3,21 @@ package app.account;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.PrimaryData;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable result of resolving an account. Fields are written by id, and equality looks at only
  * two of them.
  */
-public final class ResolveAccountResponse extends SafeParcelBase {
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
     public final int versionCode;
     public final IBinder accountAccessor;
-    public final PrimaryData connectionResult;
+    public final ConnectionResult connectionResult;
     public final boolean fromCrossClient;
     public final boolean saveDefault;
 
@@ -23,7 +25,7 @@ public final class ResolveAccountResponse extends SafeParcelBase {
      * The argument order is saveDefault, then fromCrossClient. This matches ids 4 and 5 in
      * writeToParcel, not the field declaration order.
      */
-    public ResolveAccountResponse(int versionCode, IBinder accountAccessor, PrimaryData connectionResult, boolean saveDefault, boolean fromCrossClient) {
+    public ResolveAccountResponse(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefault, boolean fromCrossClient) {
         this.versionCode = versionCode;
         this.accountAccessor = accountAccessor;
         this.connectionResult = connectionResult;
@@ -57,21 +59,21 @@ public final class ResolveAccountResponse extends SafeParcelBase {
         ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) obj;
         // Only the connection result and the accessor decide equality; the version and both flags
         // are ignored. connectionResult must be non-null here.
-        return this.connectionResult.equals(resolveAccountResponse.connectionResult) && ObjectUtils.equal(getAccountAccessor(), resolveAccountResponse.getAccountAccessor());
+        return this.connectionResult.equals(resolveAccountResponse.connectionResult) && Objects.equal(getAccountAccessor(), resolveAccountResponse.getAccountAccessor());
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // headerStart must reach finishObjectHeader after every field has been written.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int field is written as a header (field id in the low bits, size 4 in the high bits) and its value.
         int version = this.versionCode;
         // 262145 = 4 << 16 | 1, so field 1 with size 4; 262148 and 262149 are fields 4 and 5 the
         // same way.
         parcel.writeInt(262145);
         parcel.writeInt(version);
-        ParcelWriter.writeBinder(parcel, 2, this.accountAccessor, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessor, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
         boolean defaultSaved = this.saveDefault;
         parcel.writeInt(262148);
         // A boolean is sent as an int, 1 for true and 0 for false.
@@ -79,6 +81,6 @@ public final class ResolveAccountResponse extends SafeParcelBase {
         boolean crossClient = this.fromCrossClient;
         parcel.writeInt(262149);
         parcel.writeInt(crossClient ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import app.safeparcel.SafeParcelBase;
-import app.safeparcel.ParcelWriter;
-import y2.h_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.api.Result;
 
-public final class StatusIntentResult extends SafeParcelBase implements h_2 {
+public final class StatusIntentResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusIntentResult> CREATOR = new StatusIntentResultCreator();
 
     public final int version;
@@ -20,10 +20,10 @@ public final class StatusIntentResult extends SafeParcelBase implements h_2 {
     public Intent data = null;
 
     @Override
-    public final Status a() {
-        // Only resultCode 0 maps to Status.l. Every other code, negatives included, gives
-        // Status.n.
-        return (resultCode == 0) ? Status.l : Status.n;
+    public final Status getStatus() {
+        // Only resultCode 0 maps to Status.RESULT_SUCCESS. Every other code, negatives included,
+        // gives Status.RESULT_CANCELED.
+        return (resultCode == 0) ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public StatusIntentResult(int version, int resultCode, Intent data) {
@@ -41,7 +41,7 @@ public final class StatusIntentResult extends SafeParcelBase implements h_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObject(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Field header: field id in the low 16 bits, value size 4 in the high bits.
         dest.writeInt(262145);
         dest.writeInt(version);
@@ -49,7 +49,7 @@ public final class StatusIntentResult extends SafeParcelBase implements h_2 {
         dest.writeInt(262146);
         dest.writeInt(resultCode);
         // data is written as field 3, after the two int fields.
-        ParcelWriter.writeParcelable(dest, 3, data, flags, false);
-        ParcelWriter.endObject(dest, start);
+        SafeParcelWriter.writeParcelable(dest, 3, data, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

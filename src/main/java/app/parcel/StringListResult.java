@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import app.safeparcel.SafeParcelBase;
-import app.safeparcel.ParcelWriter;
-import y2.h_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.api.Result;
 
-public final class StringListResult extends SafeParcelBase implements h_2 {
+public final class StringListResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StringListResult> CREATOR = new StringListResultCreator();
 
     public final List<String> names;
@@ -19,10 +19,10 @@ public final class StringListResult extends SafeParcelBase implements h_2 {
     public final String token;
 
     @Override
-    public final Status a() {
+    public final Status getStatus() {
         // Only a non-null token decides the status. names, even null or empty, has no effect on
         // it.
-        return (token != null) ? Status.l : Status.n;
+        return (token != null) ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public StringListResult(List<String> names, String token) {
@@ -32,10 +32,10 @@ public final class StringListResult extends SafeParcelBase implements h_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObject(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids are 1 for names and 2 for token, and changing them changes the written layout.
-        ParcelWriter.writeStringList(dest, 1, names, false);
-        ParcelWriter.writeString(dest, 2, token, false);
-        ParcelWriter.endObject(dest, start);
+        SafeParcelWriter.writeStringList(dest, 1, names, false);
+        SafeParcelWriter.writeString(dest, 2, token, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }
