@@ -1,5 +1,6 @@
 package ads;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -26,9 +27,9 @@ public class NativeAdView extends FrameLayout
 
 	public gq scaleTypeListener;
 	
-	protected NativeAdView()
+	protected NativeAdView(Context context)
 	{
-		super(null);
+		super(context);
 	}
 	
 	public void setImageScaleType(@RecentlyNonNull ImageView.ScaleType scaleType)

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.s4_2;
 import com.google.android.gms.internal.ads.y2_2;
 
 import app.ads.AdRequestService;
-import app.ads.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.ads.ConfigRequest;
 import app.ads.ConfigSource;
 import app.ads.ContextSource;
@@ -26,7 +26,7 @@ import app.ads.Listener;
 import app.ads.Metrics;
 import app.ads.OwnerHolder;
 import app.ads.ParamSource;
-import app.ads.Provider;
+import javax.inject.Provider;
 import app.ads.ServiceHolder;
 import app.ads.SettingsData;
 import app.ads.SettingsHolder;

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's listener of an int event (not served by any registry).
+package app.ads;
+
+public interface JVisitor {
+    void receiveInt(int value);
+}
