@@ -3,6 +3,7 @@ package webparse;
 import org.jsoup.Jsoup;
 
 import java.io.IOException;
+import java.net.URI;
 
 import webfetch.HtmlDocument;
 
@@ -11,7 +12,18 @@ import webfetch.HtmlDocument;
  */
 public final class HtmlConnector {
 
+    /**
+     * A system property holding a base such as http://127.0.0.1:8080: it then takes the place of
+     * the scheme and host of every URL fetched here, and the path and query stay.
+     */
+    public static final String BASE_PROPERTY = "forecast.base";
+
     public static HtmlDocument connect(String url) throws IOException {
+        String base = System.getProperty(BASE_PROPERTY);
+        if (base != null) {
+            URI uri = URI.create(url);
+            url = base + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
+        }
         return new HtmlDocument(Jsoup.connect(url).get());
     }
 }
