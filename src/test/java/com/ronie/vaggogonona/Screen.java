@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,10 +14,11 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The host's part of running the app in Robolectric: launches the activity that the launcher
@@ -27,9 +26,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class Screen {
     public final MainActivity activity;
+    private final PausedExecutorService tasks;
 
-    private Screen(MainActivity activity) {
+    private Screen(MainActivity activity, PausedExecutorService tasks) {
         this.activity = activity;
+        this.tasks = tasks;
     }
 
     public static Screen launch() {
@@ -40,7 +41,9 @@ public final class Screen {
         try {
             Class<? extends MainActivity> launcher =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(MainActivity.class);
-            Screen screen = new Screen(Robolectric.buildActivity(launcher, intent).setup().get());
+            PausedExecutorService tasks = new PausedExecutorService();
+            ShadowPausedAsyncTask.overrideExecutor(tasks);
+            Screen screen = new Screen(Robolectric.buildActivity(launcher, intent).setup().get(), tasks);
             screen.idle();
             return screen;
         } catch (ClassNotFoundException e) {
@@ -77,16 +80,11 @@ public final class Screen {
         list.performItemClick(null, position, list.getItemIdAtPosition(position));
     }
 
-    /** Runs posted work, and waits for the pages' background tasks and what they post back. */
+    /** Runs posted work, and the pages' background tasks and what they post back. */
     public void idle() {
-        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            while (tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty()) {
-                SystemClock.sleep(10);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (tasks.getActiveCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle());
+        } while (tasks.runAll() > 0);
     }
 
     public String title() {
