@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.ronie.vaggogonona.R;
 
-import themecontext.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
 
@@ -33,12 +33,12 @@ public class ThemeOverlayHelper {
         // Skipping a second wrap with the same overlay stops nested views from stacking identical
         // wrappers.
         boolean alreadyWrapped =
-                context instanceof ThemeContextWrapper
-                        && ((ThemeContextWrapper) context).themeResId == themeOverlayId;
+                context instanceof ContextThemeWrapper
+                        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
         overlayAttrStyle.recycle();
 
         if (themeOverlayId != 0 && !alreadyWrapped) {
-            Context themedContext = new ThemeContextWrapper(context, themeOverlayId);
+            Context themedContext = new ContextThemeWrapper(context, themeOverlayId);
             // get resource IDs of theme attributes for view
             final TypedArray themeAttributes = context.obtainStyledAttributes(attrs, themeAttrs);
             // android:theme set on the view

@@ -11,9 +11,9 @@ import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
 import com.ronie.vaggogonona.R;
 
-import l0.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import p.MaterialColors;
+import color.MaterialColors;
 
 import q4.MaterialShapeDrawable;
 import q4.ShapeAppearanceModel;
@@ -87,9 +87,9 @@ public class MaterialButtonHelper {
    * inset background. Example: padding 20, old inset 6, new inset 10 gives padding 24.
    */
   public final void updatePadding(int top, int bottom) {
-    int start = ViewCompat.e_2.f(button);
+    int start = ViewCompat.getPaddingStart(button);
     int paddingTop = button.getPaddingTop();
-    int end = ViewCompat.e_2.e(button);
+    int end = ViewCompat.getPaddingEnd(button);
     int paddingBottom = button.getPaddingBottom();
     int oldInsetTop = insetTop;
     int oldInsetBottom = insetBottom;
@@ -102,7 +102,7 @@ public class MaterialButtonHelper {
       createBackground();
     }
 
-    ViewCompat.e_2.k(button, start, (paddingTop + top) - oldInsetTop, end, (paddingBottom + bottom) - oldInsetBottom);
+    ViewCompat.setPaddingRelative(button, start, (paddingTop + top) - oldInsetTop, end, (paddingBottom + bottom) - oldInsetBottom);
   }
 
   public final void createBackground() {
@@ -123,7 +123,7 @@ public class MaterialButtonHelper {
 
     altShapeDrawable.r(
         strokeWidth,
-        hasSurfaceOverlay ? MaterialColors.b(button, R.attr.colorSurface) : Color.TRANSPARENT);
+        hasSurfaceOverlay ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
     // Create drawable for ripple mask.
     MaterialShapeDrawable shapeDrawableForMask = new MaterialShapeDrawable(shapeAppearanceModel);
@@ -195,7 +195,7 @@ public class MaterialButtonHelper {
       if (altShapeDrawable != null) {
         altShapeDrawable.r(
             strokeWidth,
-            hasSurfaceOverlay ? MaterialColors.b(button, R.attr.colorSurface) : Color.TRANSPARENT);
+            hasSurfaceOverlay ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
       }
     }
   }

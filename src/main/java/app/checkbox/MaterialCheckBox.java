@@ -13,7 +13,7 @@ import theme.StyledAttributes;
 
 import app.text.appearance.ColorStateListFactory;
 
-import color.ThemeColors;
+import color.MaterialColors;
 
 import styleable.StyleableAttrIds;
 
@@ -55,7 +55,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
             R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
     // Index 0 becomes the button tint only when the XML or style sets it.
     if (a.hasValue(0)) {
-      this.setButtonTintList(ColorStateListFactory.create(context1, a, 0));
+      this.setButtonTintList(ColorStateListFactory.getColorStateList(context1, a, 0));
     }
 
     this.useMaterialThemeColors = a.getBoolean(1, false);
@@ -85,14 +85,14 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     if (this.materialTintList == null) {
       int[][] states = STATE_SETS;
       int[] colors = new int[states.length];
-      int colorControlActivated = ThemeColors.getColor(this, R.attr.colorControlActivated);
-      int colorSurface = ThemeColors.getColor(this, R.attr.colorSurface);
-      int colorOnSurface = ThemeColors.getColor(this, R.attr.colorOnSurface);
-      colors[0] = ThemeColors.blendColors(colorSurface, colorControlActivated, 1.0F);
-      colors[1] = ThemeColors.blendColors(colorSurface, colorOnSurface, 0.54F);
+      int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0F);
+      colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54F);
       // Both disabled rows use 0.38, so checked and unchecked look the same when disabled.
-      colors[2] = ThemeColors.blendColors(colorSurface, colorOnSurface, 0.38F);
-      colors[3] = ThemeColors.blendColors(colorSurface, colorOnSurface, 0.38F);
+      colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
+      colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
       this.materialTintList = new ColorStateList(states, colors);
     }
 

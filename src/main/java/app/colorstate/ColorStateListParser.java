@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.compat.SdkVersion;
 import app.res.StyleableArrays;
-import app.util.NumberUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * This parses a selector of item elements into a ColorStateList, applying per-item alpha
@@ -154,7 +154,7 @@ public final class ColorStateListParser {
                 final int baseAlpha = Color.alpha(color);
                 // Alpha is rounded, then clamped. For example, 255 × 0.5 + 0.5 gives 128, and
                 // alphaMod 2 on 255 gives 510, clamped to 255.
-                final int alpha = NumberUtils.clamp((int) (baseAlpha * alphaMod + 0.5f), 0, 255);
+                final int alpha = MathUtils.clamp((int) (baseAlpha * alphaMod + 0.5f), 0, 255);
 
                 if (hasLStar) {
                     // Compute initial hue/chroma candidate values by converting from RGB.

@@ -10,9 +10,11 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import app.colorstate.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ads.b81;
+
+import styleable.StyleableAttrIds;
 
 public class TextAppearance
 {
@@ -34,9 +36,9 @@ public class TextAppearance
 
     public TextAppearance(Context context, int appearanceResId)
     {
-        // Attributes are read by position in u3.a_2.C, so each index here must match that array's
-        // order.
-        TypedArray a = context.obtainStyledAttributes(appearanceResId, u3.a_2.C);
+        // Attributes are read by position in StyleableAttrIds.attrsCalendar, so each index here must
+        // match that array's order.
+        TypedArray a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsCalendar);
         textSize = a.getDimension(0, 0);
 
         textColor = ColorStateListFactory.getColorStateList(context, a, 3);
@@ -67,7 +69,7 @@ public class TextAppearance
 
         a.recycle();
 
-        a = context.obtainStyledAttributes(appearanceResId, u3.a_2.t);
+        a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsImageView);
 
         // Recorded separately so the paint's letter spacing is changed only when the style sets
         // it.
@@ -104,17 +106,17 @@ public class TextAppearance
         {
             try
             {
-                g_2.c_2 resultCallback = new g_2.c_2()
+                ResourcesCompat.FontCallback resultCallback = new ResourcesCompat.FontCallback()
                 {
                     @Override
-                    public void d(int reason)
+                    public void onFontRetrievalFailed(int reason)
                     {
                         fontResolved = true;
                         callback.a(reason);
                     }
 
                     @Override
-                    public void e(Typeface tf)
+                    public void onFontRetrieved(Typeface tf)
                     {
                         // The loaded font gets textStyle applied before it is reported with cached
                         // set to false.
@@ -128,10 +130,10 @@ public class TextAppearance
                 // instead.
                 if (context.isRestricted())
                 {
-                    resultCallback.a(-4, null);
+                    resultCallback.callbackFailAsync(-4, null);
                 } else
                 {
-                    g_2.b(context, fontFamColResId, new TypedValue(), 0, resultCallback, null, false, false);
+                    ResourcesCompat.getFont(context, fontFamColResId, resultCallback, null);
                 }
 
             } catch (Resources.NotFoundException e)
@@ -160,7 +162,7 @@ public class TextAppearance
         {
             // only checks for an already cached font
             if (!context.isRestricted())
-                typeface = g_2.b(context, fontFamColResId, new TypedValue(), 0, null, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, fontFamColResId);
         }
         return typeface != null;
     }
@@ -235,7 +237,7 @@ public class TextAppearance
         {
             try
             {
-                Typeface typeface = g_2.a(context, fontFamilyResId);
+                Typeface typeface = ResourcesCompat.getFont(context, fontFamilyResId);
 
                 this.typeface = typeface;
                 // A null result leaves typeface null, and resolveFallbackTypeface fills it in

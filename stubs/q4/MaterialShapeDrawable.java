@@ -1,0 +1,124 @@
+// Stand-in for Material Components' MaterialShapeDrawable (shrunk package q4): a rounded
+// rectangle that fills with its tint (white when untinted), strokes, and keeps its shape model in
+// g.a. n (initializeElevationOverlay) and o (setElevation) are taken but draw no shadow or overlay.
+package q4;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
+    /** The drawable's state; a is its shape model. */
+    public static class State {
+        public ShapeAppearanceModel a;
+    }
+
+    public final State g = new State();
+    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private ColorStateList tint;
+    private PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+    private ColorStateList strokeColor;
+    private ColorFilter colorFilter;
+    private int alpha = 255;
+
+    public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearanceModel) {
+        g.a = shapeAppearanceModel;
+        strokePaint.setStyle(Paint.Style.STROKE);
+    }
+
+    public void n(Context context) {
+    }
+
+    public void o(float elevation) {
+    }
+
+    /** Sets the stroke width and colours. */
+    public void s(float strokeWidth, ColorStateList strokeColor) {
+        strokePaint.setStrokeWidth(strokeWidth);
+        this.strokeColor = strokeColor;
+        invalidateSelf();
+    }
+
+    /** Sets the stroke width and one colour. */
+    public void r(float strokeWidth, int strokeColor) {
+        s(strokeWidth, ColorStateList.valueOf(strokeColor));
+    }
+
+    @Override
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
+        g.a = shapeAppearanceModel;
+        invalidateSelf();
+    }
+
+    @Override
+    public void setTint(int tintColor) {
+        setTintList(ColorStateList.valueOf(tintColor));
+    }
+
+    @Override
+    public void setTintList(ColorStateList tint) {
+        this.tint = tint;
+        invalidateSelf();
+    }
+
+    @Override
+    public void setTintMode(PorterDuff.Mode tintMode) {
+        this.tintMode = tintMode;
+        invalidateSelf();
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        RectF rect = new RectF(getBounds());
+        float corner = g.a.cornerSize;
+        fillPaint.setColor(Color.WHITE);
+        fillPaint.setAlpha(alpha);
+        fillPaint.setColorFilter(colorFilter != null || tint == null
+                ? colorFilter
+                : new PorterDuffColorFilter(tint.getColorForState(getState(), tint.getDefaultColor()), tintMode));
+        canvas.drawRoundRect(rect, corner, corner, fillPaint);
+        float width = strokePaint.getStrokeWidth();
+        if (width > 0 && strokeColor != null) {
+            strokePaint.setColor(strokeColor.getColorForState(getState(), strokeColor.getDefaultColor()));
+            strokePaint.setAlpha(strokePaint.getAlpha() * alpha / 255);
+            rect.inset(width / 2, width / 2);
+            canvas.drawRoundRect(rect, corner, corner, strokePaint);
+        }
+    }
+
+    @Override
+    public boolean isStateful() {
+        return (tint != null && tint.isStateful()) || (strokeColor != null && strokeColor.isStateful());
+    }
+
+    @Override
+    protected boolean onStateChange(int[] state) {
+        return isStateful();
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
+        invalidateSelf();
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        this.colorFilter = colorFilter;
+        invalidateSelf();
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}
