@@ -19,8 +19,8 @@ public final class ViewingEnvironment {
     };
 
     /**
-     * sRGB viewing: D65 white, a grey world background of L* 50 under 200 lux (adapting luminance
-     * 200 / pi of that grey's Y, in cd/m2), average surround.
+     * sRGB viewing: D65 white, a background of L* 50, an adapting luminance of that grey lit by 200
+     * lux (200 / pi times its Y / 100, in cd/m2), average surround.
      */
     public static final ViewingEnvironment DEFAULT = new ViewingEnvironment(
             new double[] {95.047, 100.0, 108.883},

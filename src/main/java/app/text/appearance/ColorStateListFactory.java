@@ -9,9 +9,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 public final class ColorStateListFactory {
 
     /**
-     * The colour list at index: a referenced colour file is loaded against the context's theme (so
-     * its theme attributes and app:alpha resolve), a literal colour becomes a one-colour list, and
-     * an unset index gives null.
+     * The colour list at index: a referenced colour or colour file is loaded with the context's
+     * theme, a literal colour becomes a one-colour list, and an unset index gives null.
      */
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         int resourceId = attributes.getResourceId(index, 0);

@@ -14,6 +14,6 @@ public class MaterialButton extends AppCompatButton {
 
     /** Sets the background built by the helper. */
     public void setInternalBackground(Drawable background) {
-        super.setBackgroundDrawable(background);
+        setBackground(background);
     }
 }

@@ -1,0 +1,66 @@
+package app.text.appearance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.TypedValue;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import app.ads.b81;
+import com.ronie.vaggogonona.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextAppearanceTest {
+  private final Context context =
+      new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+  private Typeface reported;
+
+  private TextPaint apply(int style) {
+    TextPaint paint = new TextPaint();
+    new TextAppearance(context, style).applyDrawState(context, paint, new b81(1) {
+      @Override
+      public void a(int reason) {
+      }
+
+      @Override
+      public void b(Typeface typeface, boolean cached) {
+        reported = typeface;
+      }
+    });
+    return paint;
+  }
+
+  private float sp(float value) {
+    return TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_SP, value, context.getResources().getDisplayMetrics());
+  }
+
+  @Test
+  public void appliesSizeColourStyleAndShadowToThePaint() {
+    // The platform's window title text: 14sp, bold, white; no shadow.
+    TextPaint title = apply(android.R.style.TextAppearance_WindowTitle);
+    assertEquals(sp(14), title.getTextSize(), 0.01f);
+    assertEquals(0xffffffff, title.getColor());
+    assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
+    assertSame(title.getTypeface(), reported);
+    assertEquals(0, shadowOf(title).getShadowColor());
+
+    // The platform's sliding tab text: 28sp, normal, a black shadow of radius 5 one pixel down.
+    TextPaint sliding = apply(context.getResources()
+        .getIdentifier("TextAppearance.SlidingTabNormal", "style", "android"));
+    assertEquals(sp(28), sliding.getTextSize(), 0.01f);
+    assertEquals(Typeface.NORMAL, sliding.getTypeface().getStyle());
+    assertEquals(5f, shadowOf(sliding).getShadowRadius(), 0f);
+    assertEquals(0f, shadowOf(sliding).getShadowDx(), 0f);
+    assertEquals(1f, shadowOf(sliding).getShadowDy(), 0f);
+    assertEquals(0xff000000, shadowOf(sliding).getShadowColor());
+  }
+}
