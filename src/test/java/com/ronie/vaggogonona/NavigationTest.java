@@ -39,7 +39,10 @@ public class NavigationTest {
         }
     }
 
-    /** For each router tag and kind: the taps that reach a page, its title, and a text it shows. */
+    /**
+     * For each router tag and kind: the taps that reach a page, its title, and a text it shows.
+     * ForecastTest opens every weekly and monthly page.
+     */
     @Test
     public void everyListKindOpensItsPage() {
         Object[][] routes = {
@@ -50,8 +53,6 @@ public class NavigationTest {
                 {"5,1", R.string.birthday2_titleTextView, R.string.birthday2_descriptionTextView},
                 {"7,0", R.string.other1, R.string.other1_content},
                 {"7,3", R.string.other4, R.string.other4_content},
-                {"2,0,4", R.string.weekly_rashi5, R.string.weekly_rashi5},
-                {"2,1,11", R.string.monthly_rashi12, R.string.monthly_rashi12},
                 {"2,2,0,0", R.string.rashi2_brish_2022, R.string.rashi2_brish_2022_overview_body},
                 {"2,2,1,1", R.string.rashi3_mithun_2022, R.string.rashi3_mithun_2022_love_body},
                 {"2,2,2,2", R.string.rashi4_korkot_2022, R.string.rashi4_korkot_2022_career_body},
