@@ -100,11 +100,12 @@ public final class Screen {
      * itself, so its key listener is called here as View.dispatchKeyEvent calls it.
      */
     private void pressBack() {
-        Object listeners = webView() == null ? null : ReflectionHelpers.getField(webView(), "mListenerInfo");
+        WebView webView = webView();
+        Object listeners = webView == null ? null : ReflectionHelpers.getField(webView, "mListenerInfo");
         View.OnKeyListener listener = listeners == null ? null : ReflectionHelpers.getField(listeners, "mOnKeyListener");
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
-            if (listener == null || !listener.onKey(webView(), KeyEvent.KEYCODE_BACK, key)) {
+            if (listener == null || !listener.onKey(webView, KeyEvent.KEYCODE_BACK, key)) {
                 activity.dispatchKeyEvent(key);
             }
         }
@@ -207,8 +208,9 @@ public final class Screen {
         for (String text : texts()) {
             out.append(text).append('\n');
         }
-        if (webView() != null) {
-            out.append("(web page) ").append(webView().getUrl() == null ? "nothing loaded" : webView().getUrl()).append('\n');
+        WebView webView = webView();
+        if (webView != null) {
+            out.append("(web page) ").append(webView.getUrl() == null ? "nothing loaded" : webView.getUrl()).append('\n');
         }
         if (dialog() != null) {
             List<String> texts = new ArrayList<>();
