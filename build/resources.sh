@@ -21,7 +21,8 @@ unpack() { # <aar> <classes dir>
   return 0
 }
 
-res=(-S "$base/src/main/res") packages=()
+# src/test/res holds resources only the tests read.
+res=(-S "$base/src/main/res" -S "$base/src/test/res") packages=()
 for aar in "$target"/aars/runtime/*.aar; do
   unpack "$aar" "$target/classes"
   dir=$target/aar/$(basename "$aar" .aar)

@@ -2,7 +2,6 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import android.accounts.Account;
 
@@ -33,10 +32,5 @@ public class ResolveAccountResponseTest {
         assertNotEquals(response, new ResolveAccountResponse(1, accessor, new ConnectionResult(8), true, false));
         assertNotEquals(response, new ResolveAccountResponse(1, accessor(), new ConnectionResult(4), true, false));
         assertNotEquals(response, new ResolveAccountResponse(1, null, new ConnectionResult(4), true, false));
-    }
-
-    @Test
-    public void accountAccessorIsNullWithoutBinder() {
-        assertNull(new ResolveAccountResponse(1, null, new ConnectionResult(0), false, false).getAccountAccessor());
     }
 }

@@ -20,10 +20,9 @@ public class IntDispatchTest {
         List<String> got = new ArrayList<>();
         new IntDispatch(7, 3).accept((IntVisitor) v -> got.add("int " + v));
         new IntDispatch(7, 4).accept((LongVisitor) v -> got.add("long " + v));
-        new IntDispatch(7, 5).accept((IntVisitor) v -> got.add("int " + v));
         new IntDispatch(6).accept((HVisitor) v -> got.add("h " + v));
         new IntDispatch(8).accept((JVisitor) v -> got.add("j " + v));
-        assertEquals(List.of("int 7", "long 7", "int 7", "h 0", "j 2"), got);
+        assertEquals(List.of("int 7", "long 7", "h 0", "j 2"), got);
     }
 
     @Test

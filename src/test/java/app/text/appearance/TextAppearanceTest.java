@@ -1,11 +1,13 @@
 package app.text.appearance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
@@ -53,14 +55,23 @@ public class TextAppearanceTest {
     assertSame(title.getTypeface(), reported);
     assertEquals(0, shadowOf(title).getShadowColor());
 
-    // The platform's sliding tab text: 28sp, normal, a black shadow of radius 5 one pixel down.
-    TextPaint sliding = apply(context.getResources()
-        .getIdentifier("TextAppearance.SlidingTabNormal", "style", "android"));
-    assertEquals(sp(28), sliding.getTextSize(), 0.01f);
-    assertEquals(Typeface.NORMAL, sliding.getTypeface().getStyle());
-    assertEquals(5f, shadowOf(sliding).getShadowRadius(), 0f);
-    assertEquals(0f, shadowOf(sliding).getShadowDx(), 0f);
-    assertEquals(1f, shadowOf(sliding).getShadowDy(), 0f);
-    assertEquals(0xff000000, shadowOf(sliding).getShadowColor());
+    // 28sp, a black shadow of radius 5 one pixel down, and the app attr fontFamily set to serif.
+    TextPaint serif = apply(R.style.TextAppearance_Test_Serif);
+    assertEquals(sp(28), serif.getTextSize(), 0.01f);
+    assertEquals(Typeface.SERIF, serif.getTypeface());
+    assertEquals(5f, shadowOf(serif).getShadowRadius(), 0f);
+    assertEquals(0f, shadowOf(serif).getShadowDx(), 0f);
+    assertEquals(1f, shadowOf(serif).getShadowDy(), 0f);
+    assertEquals(0xff000000, shadowOf(serif).getShadowColor());
+  }
+
+  @Test
+  public void loadsAFontResourceAndThenUpdatesThePaint() {
+    TextPaint paint = apply(R.style.TextAppearance_Test_Font);
+    Typeface fallback = paint.getTypeface();
+
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotEquals(fallback, paint.getTypeface());
+    assertSame(paint.getTypeface(), reported);
   }
 }
