@@ -87,8 +87,7 @@ public final class ColorStateListParser {
                 if (!(color2.type >= TypedValue.TYPE_FIRST_COLOR_INT
                         && color2.type <= TypedValue.TYPE_LAST_COLOR_INT)
                 ) {
-                    try {
-                        final XmlResourceParser innerParser = r.getXml(colorRes);
+                    try (XmlResourceParser innerParser = r.getXml(colorRes)) {
                         // A nested list contributes only its default color. Any failure here falls
                         // through to the plain color read below.
                         color = createFromXml(r, innerParser, theme).getDefaultColor();
@@ -134,7 +133,8 @@ public final class ColorStateListParser {
                 // resource id; anything else adds the negative id, meaning the state must be
                 // absent.
                 if (stateResId == android.R.attr.color || stateResId == android.R.attr.alpha
-                        || stateResId == R.attr.alpha || stateResId == R.attr.lStar) {
+                        || stateResId == R.attr.alpha || stateResId == R.attr.lStar
+                        || stateResId == android.R.attr.lStar) {
                     // Color, alpha, and lStar each handled above.
                     continue;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,9 +31,13 @@ public class AppWebViewClient extends WebViewClient {
         }
         // 否则，让系统处理url
         Context context = view.getContext();
-        // Throws ActivityNotFoundException if no app handles the URL. Returning true stops the
-        // WebView from loading it.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // If no app handles the URL, nothing opens. Returning true stops the WebView from loading
+        // it.
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this URL.
+        }
         return true;
     }
 

@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
 public final class FragmentReplacer {
     
     /**
-     * Runs the three record calls in the order shown. MenuFragment passes null for backStackName.
+     * Adds the transaction to the back stack before committing it. MenuFragment passes null for
+     * backStackName.
      */
     public static void replaceWithBackStack(
             FragmentTransaction transaction,
@@ -14,7 +15,7 @@ public final class FragmentReplacer {
             Fragment fragment,
             String backStackName) {
         transaction.replace(containerViewId, fragment);
-        transaction.commit();
         transaction.addToBackStack(backStackName);
+        transaction.commit();
     }
 }

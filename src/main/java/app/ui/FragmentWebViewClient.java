@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,8 +31,12 @@ public class FragmentWebViewClient extends WebViewClient {
             return false;
         else {
             // Returning true stops the WebView from loading the page. If no installed app handles
-            // the URL, startActivity throws ActivityNotFoundException.
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            // the URL, nothing opens.
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URL.
+            }
             return true;
         }
     }

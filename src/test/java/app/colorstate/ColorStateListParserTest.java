@@ -1,6 +1,7 @@
 package app.colorstate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -54,10 +55,13 @@ public class ColorStateListParserTest {
 
   @Test
   public void lStarRetonesTheColourToThatLightness() throws Exception {
-    int color = inflate(Robolectric.buildAttributeSet()
+    ColorStateList list = inflate(Robolectric.buildAttributeSet()
         .addAttribute(android.R.attr.color, "#ff2196f3")
         .addAttribute(android.R.attr.lStar, "30")
-        .build()).getDefaultColor();
+        .build());
+    // lStar is no state: the item applies in every state.
+    assertFalse(list.isStateful());
+    int color = list.getDefaultColor();
     double[] lab = new double[3];
     ColorUtils.colorToLAB(color, lab);
     assertEquals(30, lab[0], 0.5);

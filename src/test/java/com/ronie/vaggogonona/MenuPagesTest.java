@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,16 @@ public class MenuPagesTest {
         shadowOf(screen.webView()).pushEntryToHistory(text(R.string.website_url) + "about");
         assertEquals(text(R.string.privacy_policy), screen.step("back").webView().getUrl());
         assertEquals(8, screen.step("back").texts().size());
+    }
+
+    /** A link off the site that no installed app opens leaves each web page as it was. */
+    @Test
+    public void linkNoAppOpensKeepsThePage() {
+        application().checkActivities(true);
+        for (String item : new String[] {"menu:Feedback", "menu:Privacy policy"}) {
+            WebView webView = Screen.launch().step(item).webView();
+            assertTrue(item, shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "unknown:page"));
+        }
     }
 
     /** The rate page's rate opens the market app; Back on the menu asks again, and with no market app rate opens the web page. */

@@ -89,6 +89,8 @@ public class NavigationTest {
     @Test
     public void backReturnsToEachListWithItsTitle() {
         Screen screen = Screen.launch().steps("2,2,5,1");
+        // Each page was added to the back stack before its commit, so each entry has an id.
+        assertEquals(3, screen.activity.getSupportFragmentManager().getBackStackEntryAt(3).getId());
         assertEquals(text(R.string.rashi7_tula_2022), screen.step("back").title());
         assertEquals("[1] " + text(R.string.rashi7_tula_2022_love), screen.texts().get(1));
         assertEquals(text(R.string.yearly_rashi_2022), screen.step("back").title());
