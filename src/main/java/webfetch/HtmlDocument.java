@@ -16,7 +16,7 @@ public final class HtmlDocument {
     /**
      * The page's body, to look up elements in.
      */
-    public Element fetch() {
+    public Element body() {
         return document.body();
     }
 }

@@ -55,7 +55,7 @@ public class LibraFragment extends Fragment {
         public Void doInBackground(Void... voids) {
             try {
                 HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/libra?ref=libra-hrscpdtl-zodiacsignbar");
-                forecast = document.fetch().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
+                forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
                 // Errors of any kind, including a failed cast, are only printed; forecast then

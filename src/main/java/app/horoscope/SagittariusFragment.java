@@ -56,7 +56,7 @@ public class SagittariusFragment extends Fragment {
         public Void doInBackground(Void... voids) {
             try {
                 HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
-                forecast = document.fetch().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
+                forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
                 // Any exception, a failed cast among them, is only printed, leaving forecast null.

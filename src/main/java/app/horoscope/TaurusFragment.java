@@ -47,7 +47,7 @@ public class TaurusFragment extends Fragment {
         public Void doInBackground(Void... voids) {
             try {
                 HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/taurus?ref=taurus-hrscpdtl-zodiacsignbar");
-                forecast = document.fetch().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
+                forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
                 e.printStackTrace();

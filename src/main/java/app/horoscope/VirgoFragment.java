@@ -55,7 +55,7 @@ public class VirgoFragment extends Fragment {
         public Void doInBackground(Void... voids) {
             try {
                 HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/virgo?ref=virgo-hrscpdtl-zodiacsignbar");
-                forecast = document.fetch().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
+                forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
                 // Network, parse or cast errors end here and are only printed, so forecast is left

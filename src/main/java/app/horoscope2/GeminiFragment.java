@@ -54,7 +54,7 @@ public class GeminiFragment extends Fragment {
                 HtmlDocument doc = (HtmlDocument) HtmlConnector.connect(url);
                 // On any failure the trace is only printed and forecastText stays null, so the
                 // view ends up showing no text.
-                forecastText = doc.fetch().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
+                forecastText = doc.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -48,7 +48,7 @@ public class SagittariusFragment extends Fragment {
                 HtmlDocument doc = (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/weekly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
                 // If connecting, loading or the class lookup throws, forecast stays null and that
                 // null is what onPostExecute sets.
-                forecast = doc.fetch()
+                forecast = doc.body()
                         .getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section")
                         .text();
             } catch (Exception ex) {
