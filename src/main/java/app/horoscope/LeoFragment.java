@@ -54,12 +54,11 @@ public class LeoFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/leo?ref=leo-hrscpdtl-zodiacsignbar");
+                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/leo?ref=leo-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
-                // Any failure, including a failed cast of the connect result, is only printed, so
-                // forecast stays null.
+                // Any failure is only printed, so forecast stays null.
                 e.printStackTrace();
             }
             return null;

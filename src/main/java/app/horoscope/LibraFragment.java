@@ -54,12 +54,11 @@ public class LibraFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/libra?ref=libra-hrscpdtl-zodiacsignbar");
+                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/libra?ref=libra-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
-                // Errors of any kind, including a failed cast, are only printed; forecast then
-                // remains null.
+                // Errors of any kind are only printed; forecast then remains null.
                 e.printStackTrace();
             }
             return null;

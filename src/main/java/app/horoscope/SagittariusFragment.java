@@ -55,11 +55,11 @@ public class SagittariusFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
+                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
-                // Any exception, a failed cast among them, is only printed, leaving forecast null.
+                // Any exception is only printed, leaving forecast null.
                 e.printStackTrace();
             }
             return null;

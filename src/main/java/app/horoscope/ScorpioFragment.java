@@ -54,11 +54,11 @@ public class ScorpioFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/scorpio?ref=scorpio-hrscpdtl-zodiacsignbar");
+                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/scorpio?ref=scorpio-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
-                // Every exception, a bad cast included, is only printed, and forecast stays null.
+                // Every exception is only printed, and forecast stays null.
                 e.printStackTrace();
             }
             return null;

@@ -54,11 +54,11 @@ public class VirgoFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document= (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/virgo?ref=virgo-hrscpdtl-zodiacsignbar");
+                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/virgo?ref=virgo-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {
-                // Network, parse or cast errors end here and are only printed, so forecast is left
+                // Network and parse errors end here and are only printed, so forecast is left
                 // null.
                 e.printStackTrace();
             }

@@ -45,7 +45,7 @@ public class SagittariusFragment extends Fragment {
         @Override
         public Void doInBackground(Void... params) {
             try {
-                HtmlDocument doc = (HtmlDocument) HtmlConnector.connect("https://www.anandabazar.com/horoscope/weekly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
+                HtmlDocument doc = HtmlConnector.connect("https://www.anandabazar.com/horoscope/weekly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
                 // If connecting, loading or the class lookup throws, forecast stays null and that
                 // null is what onPostExecute sets.
                 forecast = doc.body()

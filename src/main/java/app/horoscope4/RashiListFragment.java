@@ -92,7 +92,7 @@ public class RashiListFragment extends Fragment {
         }
         // A new fragment instance is made on every call and handed over for fragment_container
         // through requireActivity().getSupportFragmentManager().
-        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, (Fragment) fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 
 

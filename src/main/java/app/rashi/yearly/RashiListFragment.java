@@ -133,7 +133,7 @@ public class RashiListFragment extends Fragment
 
 		// The section replaces the contents of fragment_container and is added to the back stack,
 		// so going back returns to this list.
-		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), section), R.id.fragment_container, (Fragment) section, null);
+		FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), section), R.id.fragment_container, section, null);
 
 	}
 	
