@@ -25,9 +25,9 @@ public class LibraCareerFragment extends Fragment {
 
 		// False because the fragment manager attaches the returned view itself.
 		View v = inflater.inflate(R.layout.yearlyrashi, container, false);
-		rashiImage = (ImageView) v.findViewById(R.id.rashi_image);
-		contentHead = (TextView) v.findViewById(R.id.yearly_rashi_content_head);
-		contentBody = (TextView) v.findViewById(R.id.yearly_rashi_content_body);
+		rashiImage = v.findViewById(R.id.rashi_image);
+		contentHead = v.findViewById(R.id.yearly_rashi_content_head);
+		contentBody = v.findViewById(R.id.yearly_rashi_content_body);
 		rashiImage.setBackgroundResource(R.drawable.rashi_tula);
 		contentHead.setText(getString(R.string.rashi7_tula_2022_career));
 		contentBody.setText(getString(R.string.rashi7_tula_2022_career_body));

@@ -115,7 +115,7 @@ public class YearlyRashiListFragment extends Fragment {
 
 		// False because the fragment manager attaches the returned view itself.
 		View v = inflater.inflate(R.layout.listview, container, false);
-		listView = (ListView) v.findViewById(R.id.listview);
+		listView = v.findViewById(R.id.listview);
 		ListItemAdapter adapter = new ListItemAdapter(getContext(), rashiNames, rashiImages);
 
 		listView.setAdapter(adapter);

@@ -26,9 +26,9 @@ public class CareerRashiFragment extends Fragment {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
         View view = inflater.inflate(R.layout.yearlyrashi,container,false);
-        rashiImage = (ImageView) view.findViewById(R.id.rashi_image);
-        headText = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
-        bodyText = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
+        rashiImage = view.findViewById(R.id.rashi_image);
+        headText = view.findViewById(R.id.yearly_rashi_content_head);
+        bodyText = view.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_boschik);
         headText.setText(getString(R.string.rashi8_boshchik_2022_career));
         bodyText.setText(getString(R.string.rashi8_boshchik_2022_career_body));

@@ -24,9 +24,9 @@ public class EarningRashiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.yearlyrashi,container,false);
-        rashiImage = (ImageView) view.findViewById(R.id.rashi_image);
-        headText = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
-        bodyText = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
+        rashiImage = view.findViewById(R.id.rashi_image);
+        headText = view.findViewById(R.id.yearly_rashi_content_head);
+        bodyText = view.findViewById(R.id.yearly_rashi_content_body);
         rashiImage.setBackgroundResource(R.drawable.rashi_boschik);
         headText.setText(getString(R.string.rashi8_boshchik_2022_earning));
         bodyText.setText(getString(R.string.rashi8_boshchik_2022_earning_body));

@@ -137,7 +137,7 @@ public class HoroscopeListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.listview, container, false);
 
-        listView = (ListView) rootView.findViewById(R.id.listview);
+        listView = rootView.findViewById(R.id.listview);
         // The adapter gets both arrays, so they must stay the same length (12 each) and in the
         // same order.
         ListItemAdapter itemAdapter = new ListItemAdapter(getContext(), rashiNames, rashiIcons);

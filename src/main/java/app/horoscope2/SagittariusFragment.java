@@ -27,13 +27,13 @@ public class SagittariusFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dailyrashi, container, false);
-        TextView headerText = (TextView) rootView.findViewById(R.id.rashiname);
+        TextView headerText = rootView.findViewById(R.id.rashiname);
         headerText.setText(getString(R.string.weekly_rashi9));
-        ImageView rashiImage = (ImageView) rootView.findViewById(R.id.rashi_image);
+        ImageView rashiImage = rootView.findViewById(R.id.rashi_image);
         rashiImage.setBackgroundResource(R.drawable.rashi_dhonu);
         // This must be assigned before the task starts, because onPostExecute writes into
         // forecastView.
-        forecastView = (TextView) rootView.findViewById(R.id.rashifal);
+        forecastView = rootView.findViewById(R.id.rashifal);
         new ForecastFetchTask().execute();
         return rootView;
     }

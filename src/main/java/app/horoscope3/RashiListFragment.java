@@ -137,7 +137,7 @@ public class RashiListFragment extends Fragment {
 		View rootView = inflater.inflate(R.layout.listview, container, false);
 
 		// Initialize instance variables of ListView
-		rashiListView = (ListView) rootView.findViewById(R.id.listview);
+		rashiListView = rootView.findViewById(R.id.listview);
 
 		// Initialize ListViewAdapter
 		ListItemAdapter listItemAdapter = new ListItemAdapter(getContext(), rashiNames, rashiIcons);

@@ -35,9 +35,9 @@ public class YearlyMarriageFragment extends Fragment {
 
 		// These ids must exist in yearlyrashi, or findViewById returns null and the calls below
 		// throw.
-		rashiImage = (ImageView) rootView.findViewById(R.id.rashi_image);
-		headView = (TextView) rootView.findViewById(R.id.yearly_rashi_content_head);
-		bodyView = (TextView) rootView.findViewById(R.id.yearly_rashi_content_body);
+		rashiImage = rootView.findViewById(R.id.rashi_image);
+		headView = rootView.findViewById(R.id.yearly_rashi_content_head);
+		bodyView = rootView.findViewById(R.id.yearly_rashi_content_body);
 
 		// set rashi image
 		rashiImage.setBackgroundResource(R.drawable.rashi_kumvu);

@@ -119,7 +119,7 @@ public class RashiListFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.listview, container, false);
-        listView = (ListView) view.findViewById(R.id.listview);
+        listView = view.findViewById(R.id.listview);
         // Adding a page means updating rashiNames, rashiIcons and a new case in showRashi
         // together.
         ListItemAdapter adapter = new ListItemAdapter(getContext(), rashiNames, rashiIcons);

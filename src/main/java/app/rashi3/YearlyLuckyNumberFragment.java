@@ -27,9 +27,9 @@ public class YearlyLuckyNumberFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view; true would
         // give it a parent first, which fails.
         View view = inflater.inflate(R.layout.yearlyrashi, container, false);
-        iconView = (ImageView) view.findViewById(R.id.rashi_image);
-        headingView = (TextView) view.findViewById(R.id.yearly_rashi_content_head);
-        bodyView = (TextView) view.findViewById(R.id.yearly_rashi_content_body);
+        iconView = view.findViewById(R.id.rashi_image);
+        headingView = view.findViewById(R.id.yearly_rashi_content_head);
+        bodyView = view.findViewById(R.id.yearly_rashi_content_body);
         iconView.setBackgroundResource(R.drawable.rashi_dhonu);
         headingView.setText(getString(R.string.rashi9_dhonu_2022_luckynumber));
         bodyView.setText(getString(R.string.rashi9_dhonu_2022_luckynumber_body));

@@ -47,7 +47,7 @@ public class RashiListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final     View view=    inflater.inflate(R.layout.listview, container, false);
-         listView =(ListView)view.findViewById(R.id.listview);
+         listView = view.findViewById(R.id.listview);
         ListItemAdapter listItemAdapter = new ListItemAdapter(getContext(),titles,images);
         listView.setAdapter(listItemAdapter);
         // The listener receives this fragment. Valid positions are 0 to 8, one per title.

@@ -28,8 +28,8 @@ public class YearlyCareerFragment extends Fragment {
         // attaching it now would add it twice.
         final     View view=    inflater.inflate(R.layout.yearlyrashi, container, false);
         imageView= view.findViewById(R.id.rashi_image);
-        headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
-        bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
+        headView = view.findViewById(R.id.yearly_rashi_content_head);
+        bodyView = view.findViewById(R.id.yearly_rashi_content_body);
         imageView.setBackgroundResource(R.drawable.rashi_korkot);
         headView.setText(getString(R.string.rashi4_korkot_2022_career));
         bodyView.setText(getString(R.string.rashi4_korkot_2022_career_body));

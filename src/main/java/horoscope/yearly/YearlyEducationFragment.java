@@ -27,10 +27,10 @@ public class YearlyEducationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final     View view=    inflater.inflate(R.layout.yearlyrashi, container, false);
           imageView= view.findViewById(R.id.rashi_image);
-          headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
-          // The casts require both ids to be TextViews in yearlyrashi; any other view type throws
+          headView = view.findViewById(R.id.yearly_rashi_content_head);
+          // Both ids must be TextViews in yearlyrashi; any other view type throws
           // ClassCastException here.
-          bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
+          bodyView = view.findViewById(R.id.yearly_rashi_content_body);
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
           headView.setText(getString(R.string.rashi4_korkot_2022_education));
           bodyView.setText(getString(R.string.rashi4_korkot_2022_education_body));

@@ -27,8 +27,8 @@ public class YearlyFamilyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final     View view=    inflater.inflate(R.layout.yearlyrashi, container, false);
           imageView= view.findViewById(R.id.rashi_image);
-          headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
-          bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
+          headView = view.findViewById(R.id.yearly_rashi_content_head);
+          bodyView = view.findViewById(R.id.yearly_rashi_content_body);
           // This sets the background, not the image content, and the drawable is identical for
           // every yearly entry.
           imageView.setBackgroundResource(R.drawable.rashi_korkot);

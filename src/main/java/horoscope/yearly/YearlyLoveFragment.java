@@ -29,8 +29,8 @@ public class YearlyLoveFragment extends Fragment {
         // here.
         final     View view=    inflater.inflate(R.layout.yearlyrashi, container, false);
           imageView= view.findViewById(R.id.rashi_image);
-          headView =(TextView)view.findViewById(R.id.yearly_rashi_content_head);
-          bodyView =(TextView)view.findViewById(R.id.yearly_rashi_content_body);
+          headView = view.findViewById(R.id.yearly_rashi_content_head);
+          bodyView = view.findViewById(R.id.yearly_rashi_content_body);
 
 
           imageView.setBackgroundResource(R.drawable.rashi_korkot);
