@@ -1,11 +1,10 @@
 package webparse;
 
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 import java.net.URI;
-
-import webfetch.HtmlDocument;
 
 /**
  * Fetches a web page with jsoup for the weekly and monthly forecast pages.
@@ -18,12 +17,12 @@ public final class HtmlConnector {
      */
     public static final String BASE_PROPERTY = "forecast.base";
 
-    public static HtmlDocument connect(String url) throws IOException {
+    public static Document connect(String url) throws IOException {
         String base = System.getProperty(BASE_PROPERTY);
         if (base != null) {
             URI uri = URI.create(url);
             url = base + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
         }
-        return new HtmlDocument(Jsoup.connect(url).get());
+        return Jsoup.connect(url).get();
     }
 }

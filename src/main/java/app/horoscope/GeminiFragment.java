@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
-import webfetch.HtmlDocument;
+import org.jsoup.nodes.Document;
 import webparse.HtmlConnector;
 
 /*
@@ -46,7 +46,7 @@ public class GeminiFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/gemini?ref=gemini-hrscpdtl-zodiacsignbar");
+                Document document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/gemini?ref=gemini-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {

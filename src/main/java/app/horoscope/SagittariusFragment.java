@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
-import webfetch.HtmlDocument;
+import org.jsoup.nodes.Document;
 import webparse.HtmlConnector;
 
 /*
@@ -55,7 +55,7 @@ public class SagittariusFragment extends Fragment {
         @Override
         public Void doInBackground(Void... voids) {
             try {
-                HtmlDocument document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
+                Document document = HtmlConnector.connect("https://www.anandabazar.com/horoscope/monthly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
                 forecast = document.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();
             }
             catch (Exception e) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.ronie.vaggogonona.R;
 
 import webparse.HtmlConnector;
-import webfetch.HtmlDocument;
+import org.jsoup.nodes.Document;
 
 /**
  * Shows the weekly forecast for one sign. The headline and image are set at once, and the text is
@@ -47,7 +47,7 @@ public class AriesFragment extends Fragment {
         public Void doInBackground(Void... voids) {
             try {
                 String url = "https://www.anandabazar.com/horoscope/weekly/aries?ref=aries-hrscpdtl-zodiacsignbar";
-                HtmlDocument doc = HtmlConnector.connect(url);
+                Document doc = HtmlConnector.connect(url);
                 // On any failure the trace is only printed and forecastText stays null, so the
                 // view ends up showing no text.
                 forecastText = doc.body().getElementsByClass("col-md-12 col-xs-12 rf-mt-30 rf-desc-section").text();

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ronie.vaggogonona.R;
 
-import webfetch.HtmlDocument;
+import org.jsoup.nodes.Document;
 import webparse.HtmlConnector;
 
 /**
@@ -45,7 +45,7 @@ public class SagittariusFragment extends Fragment {
         @Override
         public Void doInBackground(Void... params) {
             try {
-                HtmlDocument doc = HtmlConnector.connect("https://www.anandabazar.com/horoscope/weekly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
+                Document doc = HtmlConnector.connect("https://www.anandabazar.com/horoscope/weekly/sagittarius?ref=sagittarius-hrscpdtl-zodiacsignbar");
                 // If connecting, loading or the class lookup throws, forecast stays null and that
                 // null is what onPostExecute sets.
                 forecast = doc.body()
