@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
-import com.ronie.vaggogonona.MainActivity;
 import com.ronie.vaggogonona.R;
 
 import app.details.ItemClickListener;
@@ -69,13 +66,12 @@ public class MonthlyRashiListFragment extends Fragment {
 
     /**
      * Puts the list title back each time this fragment resumes, since openRashi overwrote it with
-     * the chosen sign's title. The cast requires the host to be MainActivity; any other host
-     * throws ClassCastException.
+     * the chosen sign's title.
      */
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi));
+        requireActivity().setTitle(getString(R.string.monthly_rashi));
     }
 
     /**
@@ -89,62 +85,62 @@ public class MonthlyRashiListFragment extends Fragment {
             case 0:
                 /* Aries/ Mesh */
                 fragment = new AriesFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi1));
+                requireActivity().setTitle(getString(R.string.monthly_rashi1));
                 break;
             case 1:
                 /* Taurus/ Brish */
                 fragment = new TaurusFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi2));
+                requireActivity().setTitle(getString(R.string.monthly_rashi2));
                 break;
             case 2:
                 /* Gemini/ Mithun */
                 fragment = new GeminiFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi3));
+                requireActivity().setTitle(getString(R.string.monthly_rashi3));
                 break;
             case 3:
                 /* Cancer/ Korkot */
                 fragment = new CancerFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi4));
+                requireActivity().setTitle(getString(R.string.monthly_rashi4));
                 break;
             case 4:
                 /* Leo/ Shingho */
                 fragment = new LeoFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi5));
+                requireActivity().setTitle(getString(R.string.monthly_rashi5));
                 break;
             case 5:
                 /* Virgo/ Konna */
                 fragment = new VirgoFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi6));
+                requireActivity().setTitle(getString(R.string.monthly_rashi6));
                 break;
             case 6:
                 /* Libra/ Tula */
                 fragment = new LibraFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi7));
+                requireActivity().setTitle(getString(R.string.monthly_rashi7));
                 break;
             case 7:
                 /* Scorpio/ Brishchik */
                 fragment = new ScorpioFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi8));
+                requireActivity().setTitle(getString(R.string.monthly_rashi8));
                 break;
             case 8:
                 /* Sagittarius/ Dhanu */
                 fragment = new SagittariusFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi9));
+                requireActivity().setTitle(getString(R.string.monthly_rashi9));
                 break;
             case 9:
                 /* Capricorn/ Mokor */
                 fragment = new CapricornFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi10));
+                requireActivity().setTitle(getString(R.string.monthly_rashi10));
                 break;
             case 10:
                 /* Aquarius/ Kumvu */
                 fragment = new AquariusFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi11));
+                requireActivity().setTitle(getString(R.string.monthly_rashi11));
                 break;
             case 11:
                 /* Pisces/ Meen */
                 fragment = new PiscesFragment();
-                ((MainActivity) (this.requireActivity())).setTitle(getString(R.string.monthly_rashi12));
+                requireActivity().setTitle(getString(R.string.monthly_rashi12));
                 break;
             default:
                 break;
@@ -152,8 +148,6 @@ public class MonthlyRashiListFragment extends Fragment {
 
         // The activity's manager is used, not getChildFragmentManager, so the sign fragment goes
         // into the activity's fragment_container rather than nesting inside this list.
-        FragmentManager fm= this.requireActivity().getSupportFragmentManager();
-        FragmentTransaction ft= TransactionHelper.createTransaction(fm, fragment);
-        FragmentReplacer.replaceWithBackStack(ft, R.id.fragment_container, fragment, null);
+        FragmentReplacer.replaceWithBackStack(TransactionHelper.createTransaction(requireActivity().getSupportFragmentManager(), fragment), R.id.fragment_container, fragment, null);
     }
 }
