@@ -54,9 +54,7 @@ public class RashiListFragment extends Fragment
 	{
 		super.onResume();
 		
-		MainActivity activity = (MainActivity)requireActivity();
-		
-		activity.setScreenTitle(getString(R.string.rashi5_shingho_2022));
+		((MainActivity)requireActivity()).setScreenTitle(getString(R.string.rashi5_shingho_2022));
 	}
 
 	@Override
