@@ -18,7 +18,7 @@ import com.ronie.vaggogonona.R;
 public class FamilyFragment extends Fragment {
 
     public ImageView image;
-    public TextView head,des;
+    public TextView head,body;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With false, the view is not attached to container, and container only supplies layout
@@ -26,11 +26,11 @@ public class FamilyFragment extends Fragment {
         View v = inflater.inflate(R.layout.yearlyrashi,container,false);
         image = v.findViewById(R.id.rashi_image);
         head = v.findViewById(R.id.yearly_rashi_content_head);
-        des = v.findViewById(R.id.yearly_rashi_content_body);
+        body = v.findViewById(R.id.yearly_rashi_content_body);
 
         image.setBackgroundResource(R.drawable.rashi_konna);
         head.setText(getString(R.string.rashi6_konna_2022_family));
-        des.setText(getString(R.string.rashi6_konna_2022_family_body));
+        body.setText(getString(R.string.rashi6_konna_2022_family_body));
 
         return v;
     }
