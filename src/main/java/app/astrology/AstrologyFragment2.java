@@ -33,11 +33,11 @@ public class AstrologyFragment2 extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.other_astrology, container, false);
 
-        TextView headTitle = (TextView) view.findViewById(R.id.headTitle);
-        TextView mainContent = (TextView) view.findViewById(R.id.mainContent);
+        TextView headTitle = view.findViewById(R.id.headTitle);
+        TextView mainContent = view.findViewById(R.id.mainContent);
         // Stored in a field that outlives this call, because Picasso fills it asynchronously after
         // onCreateView returns.
-        headImage = (ImageView) view.findViewById(R.id.headImage);
+        headImage = view.findViewById(R.id.headImage);
 
         String newImageUrl = imageUrl;
         // The URL is read at this moment, so later changes to imageUrl affect only views created

@@ -55,7 +55,7 @@ public class VaggoListFragment extends Fragment
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself; attaching it here as well would add it twice.
 		View view = inflater.inflate(R.layout.listview, container, false);
-		listView = (ListView) view.findViewById(R.id.listview);
+		listView = view.findViewById(R.id.listview);
 		
 		ListItemAdapter adapter = new ListItemAdapter(getContext(), titles, icons);
 		listView.setAdapter(adapter);

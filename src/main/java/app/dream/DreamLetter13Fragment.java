@@ -19,8 +19,8 @@ public class DreamLetter13Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         View v = layoutInflater.inflate(R.layout.dream, container, false);
-        letterView = (TextView) v.findViewById(R.id.dream_letter);
-        meaningView = (TextView) v.findViewById(R.id.dream_meaning);
+        letterView = v.findViewById(R.id.dream_letter);
+        meaningView = v.findViewById(R.id.dream_meaning);
 
         // dream_letter_d13 is also the screen title showLetter sets for position 13, so heading
         // and title match.

@@ -19,8 +19,8 @@ public class DreamLetter14Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         View v = layoutInflater.inflate(R.layout.dream, container, false);
-        letterView = (TextView) v.findViewById(R.id.dream_letter);
-        meaningView = (TextView) v.findViewById(R.id.dream_meaning);
+        letterView = v.findViewById(R.id.dream_letter);
+        meaningView = v.findViewById(R.id.dream_meaning);
 
         letterView.setText(getString(R.string.dream_letter_d14));
         meaningView.setText(getString(R.string.dream_meaning_d14));

@@ -131,7 +131,7 @@ public class DreamListFragment extends Fragment {
         View v = layoutInflater.inflate(R.layout.listview, container, false);
         // listView is reassigned on every onCreateView, so it always refers to the most recently
         // inflated list.
-        listView = (ListView) v.findViewById(R.id.listview);
+        listView = v.findViewById(R.id.listview);
         ListItemAdapter listAdapter = new ListItemAdapter(getContext(), letters, images);
         listView.setAdapter(listAdapter);
         // The listener is given this fragment instance.

@@ -28,9 +28,9 @@ public class Hand10Fragment extends Fragment {
 				R.layout.content_details, container, false);
 		
 	        // These views are used without null checks, so content_details must contain each id.
-	        ImageView heroImageView = (ImageView) rootView.findViewById(R.id.imageView);
-			TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
-			TextView descriptionTextView = (TextView) rootView.findViewById(R.id.descriptionTextView);
+	        ImageView heroImageView = rootView.findViewById(R.id.imageView);
+			TextView titleTextView = rootView.findViewById(R.id.titleTextView);
+			TextView descriptionTextView = rootView.findViewById(R.id.descriptionTextView);
 			// Set as the background, so the drawable is stretched to the view's bounds.
 			heroImageView.setBackgroundResource(R.drawable.hand10);
 			titleTextView.setText(R.string.hand10_titleTextView);

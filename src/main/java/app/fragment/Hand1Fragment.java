@@ -28,15 +28,15 @@ public class Hand1Fragment extends Fragment {
 				R.layout.content_details, container, false);
 		
 
-	        ImageView heroImageView = (ImageView) rootView.findViewById(R.id.imageView);
-			TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
-			TextView descriptionTextView = (TextView) rootView.findViewById(R.id.descriptionTextView);
+	        ImageView heroImageView = rootView.findViewById(R.id.imageView);
+			TextView titleTextView = rootView.findViewById(R.id.titleTextView);
+			TextView descriptionTextView = rootView.findViewById(R.id.descriptionTextView);
 
 			// The layout's second image, title and description. Among the Hand pages only this one
 			// uses them.
-			ImageView heroImageView2 = (ImageView) rootView.findViewById(R.id.imageView2);
-			TextView titleTextView2 = (TextView) rootView.findViewById(R.id.titleTextView2);
-			TextView descriptionTextView2 = (TextView) rootView.findViewById(R.id.descriptionTextView2);
+			ImageView heroImageView2 = rootView.findViewById(R.id.imageView2);
+			TextView titleTextView2 = rootView.findViewById(R.id.titleTextView2);
+			TextView descriptionTextView2 = rootView.findViewById(R.id.descriptionTextView2);
 			   heroImageView.setBackgroundResource(R.drawable.hand1);
 		      titleTextView.setText(R.string.hand1_titleTextView);
 		      descriptionTextView.setText(R.string.hand1_descriptionTextView);

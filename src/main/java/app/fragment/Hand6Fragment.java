@@ -29,9 +29,9 @@ public class Hand6Fragment extends Fragment {
 		
 
 	       // These views are used without null checks, so content_details must contain each id.
-	       ImageView heroImageView = (ImageView) rootView.findViewById(R.id.imageView);
-			TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
-			TextView descriptionTextView = (TextView) rootView.findViewById(R.id.descriptionTextView);
+	       ImageView heroImageView = rootView.findViewById(R.id.imageView);
+			TextView titleTextView = rootView.findViewById(R.id.titleTextView);
+			TextView descriptionTextView = rootView.findViewById(R.id.descriptionTextView);
 			
 			heroImageView.setBackgroundResource(R.drawable.hand6);
 			titleTextView.setText(R.string.hand6_titleTextView);

@@ -28,9 +28,9 @@ public class Hand7Fragment extends Fragment {
 				R.layout.content_details, container, false);
 		
 	        // These views are used without null checks, so content_details must contain each id.
-	        ImageView heroImageView = (ImageView) rootView.findViewById(R.id.imageView);
-			TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
-			TextView descriptionTextView = (TextView) rootView.findViewById(R.id.descriptionTextView);
+	        ImageView heroImageView = rootView.findViewById(R.id.imageView);
+			TextView titleTextView = rootView.findViewById(R.id.titleTextView);
+			TextView descriptionTextView = rootView.findViewById(R.id.descriptionTextView);
 			heroImageView.setBackgroundResource(R.drawable.hand7);
 			titleTextView.setText(R.string.hand7_titleTextView);
 			descriptionTextView.setText(R.string.hand7_descriptionTextView);

@@ -27,9 +27,9 @@ public class Hand9Fragment extends Fragment {
 		View rootView = inflater.inflate(
 				R.layout.content_details, container, false);
 		
-	        ImageView heroImageView = (ImageView) rootView.findViewById(R.id.imageView);
-			TextView titleTextView = (TextView) rootView.findViewById(R.id.titleTextView);
-			TextView descriptionTextView = (TextView) rootView.findViewById(R.id.descriptionTextView);
+	        ImageView heroImageView = rootView.findViewById(R.id.imageView);
+			TextView titleTextView = rootView.findViewById(R.id.titleTextView);
+			TextView descriptionTextView = rootView.findViewById(R.id.descriptionTextView);
 			// GONE takes the image out of the layout, so no empty gap is left above the text.
 			heroImageView.setVisibility(View.GONE);
 			titleTextView.setText(R.string.hand9_titleTextView);

@@ -48,10 +48,10 @@ public class GridItemAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.single_item, viewGroup, false);
         }
 
-        TextView textView = (TextView) convertView.findViewById(R.id.textview);
+        TextView textView = convertView.findViewById(R.id.textview);
         textView.setText(labels[position]);
 
-        ImageView imageView =  (ImageView) convertView.findViewById(R.id.imageview);
+        ImageView imageView = convertView.findViewById(R.id.imageview);
         imageView.setImageResource(icons[position]);
 
         return convertView;
