@@ -39,11 +39,10 @@ public class AstrologyFragment2 extends Fragment {
         // onCreateView returns.
         headImage = view.findViewById(R.id.headImage);
 
-        String newImageUrl = imageUrl;
         // The URL is read at this moment, so later changes to imageUrl affect only views created
         // afterwards.
         Picasso.get()
-                .load(newImageUrl)
+                .load(imageUrl)
                 .into(headImage,new CategoryCallbackB(this));
 
         // The text is set after the image request starts and does not wait for the load to finish.

@@ -60,8 +60,7 @@ public class AstrologyListFragment extends Fragment{
         return view;
     }
 
-    public final void openItem(int itemIndex) {
-        int index = itemIndex;
+    public final void openItem(int index) {
         Fragment fragment = null;
 
         // Case values follow the order of questions, so reordering the array needs the same

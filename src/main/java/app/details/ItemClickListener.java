@@ -112,7 +112,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // This cast cannot fail as long as kind 0 is set only by the VaggoListFragment
                 // constructor.
                 VaggoListFragment vaggoListFragment = (VaggoListFragment) this.owner;
-                int vaggoDefault = VaggoListFragment.DEFAULT_INDEX;
                 // Throws NullPointerException if this listener was built with a null owner.
                 Objects.requireNonNull(vaggoListFragment);
                 // Accepts positions 0 to 18. Negative or larger positions reach the return below.
@@ -167,7 +166,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 1:
                 HandListFragment handListFragment = (HandListFragment) this.owner;
-                int handDefault = HandListFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(handListFragment);
                 // Same 0 to 18 range as the first case. Any other position returns before
                 // showFragment.
@@ -218,7 +216,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 2:
                 ItemSelectorTwo itemSelectorTwo = (ItemSelectorTwo) this.owner;
-                int selectorTwoDefault = ItemSelectorTwo.defaultIndex;
                 Objects.requireNonNull(itemSelectorTwo);
                 // This list accepts only 0 to 6.
                 if (position == 0) {
@@ -242,7 +239,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 3:
                 MonthlyRashiListFragment monthlyRashiListFragment = (MonthlyRashiListFragment) this.owner;
-                int monthlyDefault = MonthlyRashiListFragment.defaultIndex;
                 Objects.requireNonNull(monthlyRashiListFragment);
                 // Kinds 3 through 11 all accept 0 to 11 and ignore any other position. For
                 // example, position 12 opens nothing.
@@ -277,7 +273,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 4:
                 HoroscopeListFragment horoscopeListFragment = (HoroscopeListFragment) this.owner;
-                int horoscopeDefault = HoroscopeListFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(horoscopeListFragment);
                 if (position == 0) {
                     position = 0;
@@ -310,7 +305,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 5:
                 ItemSelectorFive itemSelectorFive = (ItemSelectorFive) this.owner;
-                int selectorFiveDefault = ItemSelectorFive.defaultIndex;
                 Objects.requireNonNull(itemSelectorFive);
                 // Accepts 0 to 11 before calling showItem.
                 if (position == 0) {
@@ -345,7 +339,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 6:
                 // Accepts 0 to 11 before calling showRashiFragment.
                 RashiListFragment rashiListFragment = (RashiListFragment) this.owner;
-                int rashiDefault = RashiListFragment.INITIAL_POSITION;
                 Objects.requireNonNull(rashiListFragment);
                 if (position == 0) {
                     position = 0;
@@ -380,7 +373,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // Kind 7 owner, a different class from the kind 6 RashiListFragment. Accepts 0 to
                 // 11.
                 app.horoscope.ui.RashiListFragment rashiListFragment2 = (app.horoscope.ui.RashiListFragment) this.owner;
-                int rashiDefault2 = app.horoscope.ui.RashiListFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(rashiListFragment2);
                 if (position == 0) {
                     position = 0;
@@ -414,7 +406,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 8:
                 // Kind 8 owner from the yearly package. Accepts 0 to 11.
                 horoscope.yearly.RashiListFragment rashiListFragment3 = (horoscope.yearly.RashiListFragment) this.owner;
-                int rashiDefault3 = horoscope.yearly.RashiListFragment.defaultIndex;
                 Objects.requireNonNull(rashiListFragment3);
                 if (position == 0) {
                     position = 0;
@@ -448,7 +439,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 9:
                 // Kind 9 owner. Accepts 0 to 11 before showSection.
                 app.horoscope4.RashiListFragment rashiListFragment4 = (app.horoscope4.RashiListFragment) this.owner;
-                int rashiDefault4 = app.horoscope4.RashiListFragment.defaultPosition;
                 Objects.requireNonNull(rashiListFragment4);
                 if (position == 0) {
                     position = 0;
@@ -482,7 +472,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 10:
                 // Kind 10 owner. Accepts 0 to 11 before showCategory.
                 horoscope3.RashiListFragment rashiListFragment5 = (horoscope3.RashiListFragment) this.owner;
-                int rashiDefault5 = horoscope3.RashiListFragment.defaultPosition;
                 Objects.requireNonNull(rashiListFragment5);
                 if (position == 0) {
                     position = 0;
@@ -517,7 +506,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             // here and fail the cast.
             default:
                 GemListFragment gemListFragment = (GemListFragment) this.owner;
-                int gemDefault = GemListFragment.defaultIndex;
                 Objects.requireNonNull(gemListFragment);
                 if (position == 0) {
                     position = 0;

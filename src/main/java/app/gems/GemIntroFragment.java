@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ public class GemIntroFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = layoutInflater.inflate(R.layout.content_details, viewGroup, false);
 
-        ImageView imageview = view.findViewById(R.id.imageView);
         TextView title = view.findViewById(R.id.titleTextView);
         TextView description = view.findViewById(R.id.descriptionTextView);
         // Title and description both come from pathor0 resources, so they stay in step with the
