@@ -338,8 +338,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 6:
                 // Accepts 0 to 11 before calling showRashiFragment.
-                RashiListFragment rashiListFragment = (RashiListFragment) this.owner;
-                Objects.requireNonNull(rashiListFragment);
+                RashiListFragment aquariusListFragment = (RashiListFragment) this.owner;
+                Objects.requireNonNull(aquariusListFragment);
                 if (position == 0) {
                     position = 0;
                 } else if (position == 1) {
@@ -367,13 +367,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     position = 11;
                 }
-                rashiListFragment.showRashiFragment(position);
+                aquariusListFragment.showRashiFragment(position);
                 return;
             case 7:
                 // Kind 7 owner, a different class from the kind 6 RashiListFragment. Accepts 0 to
                 // 11.
-                app.horoscope.ui.RashiListFragment rashiListFragment2 = (app.horoscope.ui.RashiListFragment) this.owner;
-                Objects.requireNonNull(rashiListFragment2);
+                app.horoscope.ui.RashiListFragment taurusListFragment = (app.horoscope.ui.RashiListFragment) this.owner;
+                Objects.requireNonNull(taurusListFragment);
                 if (position == 0) {
                     position = 0;
                 } else if (position == 1) {
@@ -401,12 +401,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     position = 11;
                 }
-                rashiListFragment2.showCategory(position);
+                taurusListFragment.showCategory(position);
                 return;
             case 8:
                 // Kind 8 owner from the yearly package. Accepts 0 to 11.
-                horoscope.yearly.RashiListFragment rashiListFragment3 = (horoscope.yearly.RashiListFragment) this.owner;
-                Objects.requireNonNull(rashiListFragment3);
+                horoscope.yearly.RashiListFragment cancerListFragment = (horoscope.yearly.RashiListFragment) this.owner;
+                Objects.requireNonNull(cancerListFragment);
                 if (position == 0) {
                     position = 0;
                 } else if (position == 1) {
@@ -434,12 +434,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     position = 11;
                 }
-                rashiListFragment3.showRashiFragment(position);
+                cancerListFragment.showRashiFragment(position);
                 return;
             case 9:
                 // Kind 9 owner. Accepts 0 to 11 before showSection.
-                app.horoscope4.RashiListFragment rashiListFragment4 = (app.horoscope4.RashiListFragment) this.owner;
-                Objects.requireNonNull(rashiListFragment4);
+                app.horoscope4.RashiListFragment virgoListFragment = (app.horoscope4.RashiListFragment) this.owner;
+                Objects.requireNonNull(virgoListFragment);
                 if (position == 0) {
                     position = 0;
                 } else if (position == 1) {
@@ -467,12 +467,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     position = 11;
                 }
-                rashiListFragment4.showSection(position);
+                virgoListFragment.showSection(position);
                 return;
             case 10:
                 // Kind 10 owner. Accepts 0 to 11 before showCategory.
-                horoscope3.RashiListFragment rashiListFragment5 = (horoscope3.RashiListFragment) this.owner;
-                Objects.requireNonNull(rashiListFragment5);
+                horoscope3.RashiListFragment scorpioListFragment = (horoscope3.RashiListFragment) this.owner;
+                Objects.requireNonNull(scorpioListFragment);
                 if (position == 0) {
                     position = 0;
                 } else if (position == 1) {
@@ -500,7 +500,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     position = 11;
                 }
-                rashiListFragment5.showCategory(position);
+                scorpioListFragment.showCategory(position);
                 return;
             // Handles kind 11, the GemListFragment owner. Any other unmatched kind would also land
             // here and fail the cast.

@@ -70,8 +70,8 @@ public class HandListFragment extends Fragment {
            listView = rootView.findViewById(R.id.listview);
        
            // The adapter gets both parallel arrays, so their lengths must match.
-           ListItemAdapter Adapter = new ListItemAdapter(getContext(), messages, listIcons);
-           listView.setAdapter(Adapter);
+           ListItemAdapter adapter = new ListItemAdapter(getContext(), messages, listIcons);
+           listView.setAdapter(adapter);
    
         // Click handling lives in ItemClickListener, which holds a reference to this fragment.
         listView.setOnItemClickListener(new ItemClickListener(this));
