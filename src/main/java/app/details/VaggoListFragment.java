@@ -43,7 +43,6 @@ public class VaggoListFragment extends Fragment
 	@Override
 	public void onResume() 
 	{
-		// Marks the lifecycle callback as handled, in place of the superclass call
 		super.onResume();
 		((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo));
 	}

@@ -115,7 +115,7 @@ public class DreamListFragment extends Fragment {
     };
 
     /**
-     * Sets I, then sets the screen title to the dream string. The cast throws ClassCastException
+     * Sets the screen title to the dream string. The cast throws ClassCastException
      * unless requireActivity() returns a MainActivity.
      */
     @Override

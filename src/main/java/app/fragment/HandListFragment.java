@@ -57,7 +57,6 @@ public class HandListFragment extends Fragment {
      */
     @Override
    public void onResume() {
-    // base-class flag recording that this callback ran
     super.onResume();
     ((MainActivity)requireActivity()).setScreenTitle(getString(R.string.hater_rekha));
    }

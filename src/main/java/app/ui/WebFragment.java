@@ -18,17 +18,10 @@ import java.util.Objects;
 /** 网络 */
 public class WebFragment extends androidx.fragment.app.Fragment {
 
-    /**
-     * Always 0, assigned once in the static block.
-     */
-    public static final int DEFAULT_MODE;
+    public static final int DEFAULT_MODE = 0;
 
     public WebView webView;
     public ProgressBar progressBar;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
     @Override
