@@ -141,10 +141,9 @@ public class DreamListFragment extends Fragment {
 
     // Opens the fragment for the letter at the given list position and sets its title
     public final void showLetter(int position) {
-        // Both variables stay null unless position is 0 to 37. Any other value matches no case,
+        // fragment stays null unless position is 0 to 37. Any other value matches no case,
         // leaves the title unchanged and reaches the transaction below with fragment still null.
         Fragment fragment = null;
-        MainActivity activity = null;
         // Each case i creates the fragment numbered i and takes the title from dream_letter_d with
         // the same two-digit number. For example, position 7 gives DreamLetter07Fragment and
         // dream_letter_d07. DreamLetter12Fragment and DreamLetter13Fragment show that same string
@@ -152,193 +151,155 @@ public class DreamListFragment extends Fragment {
         switch (position) {
             case 0:
                 fragment = new DreamLetter00Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d00));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d00));
                 break;
             case 1:
                 fragment = new DreamLetter01Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d01));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d01));
                 break;
             case 2:
                 fragment = new DreamLetter02Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d02));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d02));
                 break;
             case 3:
                 fragment = new DreamLetter03Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d03));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d03));
                 break;
             case 4:
                 fragment = new DreamLetter04Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d04));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d04));
                 break;
             case 5:
                 fragment = new DreamLetter05Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d05));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d05));
                 break;
             case 6:
                 fragment = new DreamLetter06Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d06));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d06));
                 break;
             case 7:
                 fragment = new DreamLetter07Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d07));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d07));
                 break;
             case 8:
                 fragment = new DreamLetter08Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d08));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d08));
                 break;
             case 9:
                 fragment = new DreamLetter09Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d09));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d09));
                 break;
             case 10:
                 fragment = new DreamLetter10Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d10));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d10));
                 break;
             case 11:
                 fragment = new DreamLetter11Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d11));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d11));
                 break;
             case 12:
                 fragment = new DreamLetter12Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d12));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d12));
                 break;
             case 13:
                 fragment = new DreamLetter13Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d13));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d13));
                 break;
             case 14:
                 fragment = new DreamLetter14Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d14));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d14));
                 break;
             case 15:
                 fragment = new DreamLetter15Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d15));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d15));
                 break;
             case 16:
                 fragment = new DreamLetter16Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d16));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d16));
                 break;
             case 17:
                 fragment = new DreamLetter17Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d17));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d17));
                 break;
             case 18:
                 fragment = new DreamLetter18Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d18));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d18));
                 break;
             case 19:
                 fragment = new DreamLetter19Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d19));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d19));
                 break;
             case 20:
                 fragment = new DreamLetter20Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d20));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d20));
                 break;
             case 21:
                 fragment = new DreamLetter21Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d21));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d21));
                 break;
             case 22:
                 fragment = new DreamLetter22Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d22));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d22));
                 break;
             case 23:
                 fragment = new DreamLetter23Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d23));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d23));
                 break;
             case 24:
                 fragment = new DreamLetter24Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d24));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d24));
                 break;
             case 25:
                 fragment = new DreamLetter25Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d25));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d25));
                 break;
             case 26:
                 fragment = new DreamLetter26Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d26));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d26));
                 break;
             case 27:
                 fragment = new DreamLetter27Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d27));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d27));
                 break;
             case 28:
                 fragment = new DreamLetter28Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d28));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d28));
                 break;
             case 29:
                 fragment = new DreamLetter29Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d29));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d29));
                 break;
             case 30:
                 fragment = new DreamLetter30Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d30));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d30));
                 break;
             case 31:
                 fragment = new DreamLetter31Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d31));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d31));
                 break;
             case 32:
                 fragment = new DreamLetter32Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d32));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d32));
                 break;
             case 33:
                 fragment = new DreamLetter33Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d33));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d33));
                 break;
             case 34:
                 fragment = new DreamLetter34Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d34));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d34));
                 break;
             case 35:
                 fragment = new DreamLetter35Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d35));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d35));
                 break;
             case 36:
                 fragment = new DreamLetter36Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d36));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d36));
                 break;
             case 37:
                 fragment = new DreamLetter37Fragment();
-                activity = (MainActivity) requireActivity();
-                activity.setScreenTitle(getString(R.string.dream_letter_d37));
+                ((MainActivity) requireActivity()).setScreenTitle(getString(R.string.dream_letter_d37));
                 break;
         }
         // This runs after the switch, so the title already names the new letter. The same fragment
