@@ -43,7 +43,6 @@ public class VaggoListFragment extends Fragment
 	@Override
 	public void onResume() 
 	{
-		// Marks the lifecycle callback as handled, in place of the superclass call
 		super.onResume();
 		((MainActivity) requireActivity()).setScreenTitle(getString(R.string.body_vaggo));
 	}
@@ -55,7 +54,7 @@ public class VaggoListFragment extends Fragment
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself; attaching it here as well would add it twice.
 		View view = inflater.inflate(R.layout.listview, container, false);
-		listView = (ListView) view.findViewById(R.id.listview);
+		listView = view.findViewById(R.id.listview);
 		
 		ListItemAdapter adapter = new ListItemAdapter(getContext(), titles, icons);
 		listView.setAdapter(adapter);
