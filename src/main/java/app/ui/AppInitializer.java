@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.ronie.vaggogonona.MyApplication;
 
-public final class AppInitializer implements j2.c_2 {
+public final class AppInitializer implements OnInitializationCompleteListener {
     
     /**
      * The class has no fields, so this single shared instance serves every caller.
@@ -10,7 +12,7 @@ public final class AppInitializer implements j2.c_2 {
     public static final AppInitializer INSTANCE = new AppInitializer();
     
     @Override
-    public final void a(j2.b_2 adStatus) {
+    public final void onInitializationComplete(InitializationStatus adStatus) {
         int unused = MyApplication.counter;
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /** 空回调，不处理结果 */
-public final class ResultListener implements j2.c_2 {
+public final class ResultListener implements OnInitializationCompleteListener {
 
     /**
-     * Stateless, so one shared instance is enough. a ignores its argument.
+     * Stateless, so one shared instance is enough. onInitializationComplete ignores its argument.
      */
     public static final ResultListener INSTANCE = new ResultListener();
 
     @Override
-    public final void a(j2.b_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
     }
 }

@@ -11,15 +11,16 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class AppOpenAd {
-    private e2.j_2 callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Context context, AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
     }
 
-    public void setFullScreenContentCallback(e2.j_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -35,9 +36,9 @@ public class AppOpenAd {
         close.setOnClickListener(view -> dialog.dismiss());
         layout.addView(close);
         dialog.setContentView(layout);
-        dialog.setOnDismissListener(closed -> callback.a());
+        dialog.setOnDismissListener(closed -> callback.onAdDismissedFullScreenContent());
         dialog.show();
-        callback.c();
+        callback.onAdShowedFullScreenContent();
     }
 
     public abstract static class AppOpenAdLoadCallback {

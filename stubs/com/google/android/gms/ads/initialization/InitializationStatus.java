@@ -1,4 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's InitializationStatus (not served by any registry).
-package j2;
+package com.google.android.gms.ads.initialization;
 
-public final class b_2 {}
+public final class InitializationStatus {}
