@@ -1,6 +1,6 @@
 package ads;
 
-import e2.q_2;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions
 {
@@ -12,7 +12,7 @@ public final class NativeAdOptions
 	
 	public final int adChoicesPlacement;
 	
-	public final q_2 videoOptions;
+	public final VideoOptions videoOptions;
 	
 	public final boolean startMuted;
 	
@@ -43,7 +43,7 @@ public final class NativeAdOptions
 		 */
 		public int adChoicesPlacement = 1;
 		
-		public q_2 videoOptions;
+		public VideoOptions videoOptions;
 		
 		public boolean startMuted = false;
 	}

@@ -7,25 +7,23 @@ import android.widget.ImageView;
 import androidx.annotation.RecentlyNonNull;
 import androidx.lifecycle.p_2;
 
-import e2.l_2;
+import com.google.android.gms.ads.MediaContent;
 
-import f.t_2;
+import app.ads.MediaContentHolder;
 
-import app.ads.gq;
+import app.ads.ScaleTypeListener;
 
 import java.util.Objects;
-
-import ads.e_2;
 
 public class NativeAdView extends FrameLayout
 {
 	public boolean hasMediaContent;
 
-	public t_2 mediaContentHolder;
+	public MediaContentHolder mediaContentHolder;
 
 	public boolean hasScaleType;
 
-	public gq scaleTypeListener;
+	public ScaleTypeListener scaleTypeListener;
 	
 	protected NativeAdView(Context context)
 	{
@@ -40,18 +38,18 @@ public class NativeAdView extends FrameLayout
 		
 		if (scaleTypeListener != null)
 		{
-			Objects.requireNonNull((e_2)((p_2) scaleTypeListener).g);
+			Objects.requireNonNull((com.google.android.gms.ads.nativead.NativeAdView)((p_2) scaleTypeListener).g);
 		}
 	}
 	
-	public void setMediaContent(@RecentlyNonNull l_2 mediaContent)
+	public void setMediaContent(@RecentlyNonNull MediaContent mediaContent)
 	{
 		// Same order as setImageScaleType: flag first, holder checked after.
 		hasMediaContent = true;
 		
 		if (mediaContentHolder != null)
 		{
-			Objects.requireNonNull((e_2)mediaContentHolder.g);
+			Objects.requireNonNull((com.google.android.gms.ads.nativead.NativeAdView)mediaContentHolder.nativeAdView);
 		}
 	}
 }

@@ -7,11 +7,10 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.p_2;
 
-import app.ads.gq;
+import app.ads.MediaContentHolder;
+import app.ads.ScaleTypeListener;
 
-import e2.l_2;
-
-import f.t_2;
+import com.google.android.gms.ads.MediaContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdViewTest {
-    static class ScaleTypeHolder extends p_2 implements gq {}
+    static class ScaleTypeHolder extends p_2 implements ScaleTypeListener {}
 
-    private final l_2 content = new l_2() {};
+    private final MediaContent content = new MediaContent() {};
 
     @Test
     public void takesMediaContentAndScaleTypeWithoutHolders() {
@@ -35,14 +34,14 @@ public class NativeAdViewTest {
     @Test
     public void holdersMustHoldTheAdViewButFlagsAreSetFirst() {
         NativeAdView view = new NativeAdView(RuntimeEnvironment.getApplication());
-        view.mediaContentHolder = new t_2();
+        view.mediaContentHolder = new MediaContentHolder();
         ScaleTypeHolder listener = new ScaleTypeHolder();
         view.scaleTypeListener = listener;
         assertThrows(NullPointerException.class, () -> view.setMediaContent(content));
         assertThrows(NullPointerException.class, () -> view.setImageScaleType(ImageView.ScaleType.CENTER));
         assertTrue(view.hasMediaContent && view.hasScaleType);
-        view.mediaContentHolder.g = new e_2();
-        listener.g = new e_2();
+        view.mediaContentHolder.nativeAdView = new com.google.android.gms.ads.nativead.NativeAdView();
+        listener.g = new com.google.android.gms.ads.nativead.NativeAdView();
         view.setMediaContent(content);
         view.setImageScaleType(ImageView.ScaleType.CENTER);
     }

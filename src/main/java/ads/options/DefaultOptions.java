@@ -6,9 +6,9 @@ import androidx.annotation.RecentlyNonNull;
 
 import java.util.Arrays;
 
-import y2.a_2.c_2;
+import com.google.android.gms.common.api.Api;
 
-public final class DefaultOptions implements c_2
+public final class DefaultOptions implements Api.ApiOptions
 {
 	@RecentlyNonNull
 	public static final DefaultOptions instance = new DefaultOptions();

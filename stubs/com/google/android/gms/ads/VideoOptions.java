@@ -1,4 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's VideoOptions (not served by any registry).
-package e2;
+package com.google.android.gms.ads;
 
-public final class q_2 {}
+public final class VideoOptions {}

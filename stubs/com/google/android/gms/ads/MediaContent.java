@@ -1,4 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's MediaContent (not served by any registry).
-package e2;
+package com.google.android.gms.ads;
 
-public interface l_2 {}
+public interface MediaContent {}

@@ -1,4 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's NativeAdView (not served by any registry).
-package ads;
+package com.google.android.gms.ads.nativead;
 
-public class e_2 {}
+public class NativeAdView {}
