@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.ads.b81;
+import app.ads.FontLoadCallback;
 
 import styleable.StyleableAttrIds;
 
@@ -82,7 +82,7 @@ public class TextAppearance
      * Resolves the typeface, loading the font resource asynchronously when needed, and reports the result to
      * {@code callback}.
      */
-    public void fetchFont(Context context, final b81 callback)
+    public void fetchFont(Context context, final FontLoadCallback callback)
     {
         // A cached font is taken synchronously. Otherwise the fallback typeface is in place before
         // any async load starts.
@@ -100,7 +100,7 @@ public class TextAppearance
 
         if (fontResolved)
         {
-            callback.b(typeface, true);
+            callback.onFontRetrieved(typeface, true);
         } else
         {
             try
@@ -111,7 +111,7 @@ public class TextAppearance
                     public void onFontRetrievalFailed(int reason)
                     {
                         fontResolved = true;
-                        callback.a(reason);
+                        callback.onFontRetrievalFailed(reason);
                     }
 
                     @Override
@@ -121,7 +121,7 @@ public class TextAppearance
                         // set to false.
                         typeface = Typeface.create(tf, textStyle);
                         fontResolved = true;
-                        callback.b(typeface, false);
+                        callback.onFontRetrieved(typeface, false);
                     }
                 };
 
@@ -138,12 +138,12 @@ public class TextAppearance
             } catch (Resources.NotFoundException e)
             {
                 fontResolved = true;
-                callback.a(1);
+                callback.onFontRetrievalFailed(1);
             } catch (Exception e)
             {
                 Log.d("TextAppearance", "Error loading font " + fontFamily, e);
                 fontResolved = true;
-                callback.a(-3);
+                callback.onFontRetrievalFailed(-3);
             }
         }
     }
@@ -170,7 +170,7 @@ public class TextAppearance
      * Applies the cached font if present; otherwise applies the fallback typeface at once and updates the paint
      * when the font resource has been loaded.
      */
-    public void applyFontAsync(Context context, TextPaint paint, b81 callback)
+    public void applyFontAsync(Context context, TextPaint paint, FontLoadCallback callback)
     {
         if (isFontAvailable(context))
         {
@@ -267,7 +267,7 @@ public class TextAppearance
      * Applies font, text color and shadow to the paint.
      */
 
-    public void applyDrawState(Context context, TextPaint paint, b81 callback)
+    public void applyDrawState(Context context, TextPaint paint, FontLoadCallback callback)
     {
         applyFontAsync(context, paint, callback);
 

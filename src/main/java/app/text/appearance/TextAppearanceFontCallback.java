@@ -2,13 +2,13 @@ package app.text.appearance;
 
 import android.graphics.Typeface;
 
-import app.ads.b81;
+import app.ads.FontLoadCallback;
 
 /**
  * Listens for the result of a font load and hands the typeface to the helper reached through the
  * holder. Success and failure both end in applyTypeface.
  */
-public final class TextAppearanceFontCallback extends b81
+public final class TextAppearanceFontCallback extends FontLoadCallback
 {
 
     public static interface TypefaceHolder
@@ -34,14 +34,14 @@ public final class TextAppearanceFontCallback extends b81
     }
 
     @Override
-    public void a(int reason)
+    public void onFontRetrievalFailed(int reason)
     {
         // On failure, the typeface given at construction is applied instead.
         applyTypeface(typeface);
     }
 
     @Override
-    public void b(Typeface typeface, boolean cached)
+    public void onFontRetrieved(Typeface typeface, boolean cached)
     {
         applyTypeface(typeface);
     }

@@ -3,19 +3,19 @@ package app.text.appearance;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.ads.b81;
+import app.ads.FontLoadCallback;
 
 /**
  * Applies the delivered typeface to the paint, then forwards both outcomes to the wrapped
  * callback.
  */
-public class TextAppearancePaintCallback extends b81
+public class TextAppearancePaintCallback extends FontLoadCallback
 {
     public final TextAppearance appearance;
     public final TextPaint paint;
-    public final b81 fontCallback;
+    public final FontLoadCallback fontCallback;
 
-    public TextAppearancePaintCallback(TextAppearance appearance, TextPaint paint, b81 fontCallback)
+    public TextAppearancePaintCallback(TextAppearance appearance, TextPaint paint, FontLoadCallback fontCallback)
     {
         super(1);
         this.appearance = appearance;
@@ -24,17 +24,17 @@ public class TextAppearancePaintCallback extends b81
     }
 
     @Override
-    public void a(int reason)
+    public void onFontRetrievalFailed(int reason)
     {
         // On failure the paint keeps the fallback typeface it already has.
-        fontCallback.a(reason);
+        fontCallback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public void b(Typeface tf, boolean cached)
+    public void onFontRetrieved(Typeface tf, boolean cached)
     {
         // The paint is updated before forwarding, so the wrapped callback sees the new typeface.
         appearance.applyTypefaceToPaint(paint, tf);
-        fontCallback.b(tf, cached);
+        fontCallback.onFontRetrieved(tf, cached);
     }
 }

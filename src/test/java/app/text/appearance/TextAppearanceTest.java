@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import app.ads.b81;
+import app.ads.FontLoadCallback;
 import com.ronie.vaggogonona.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +27,13 @@ public class TextAppearanceTest {
 
   private TextPaint apply(int style) {
     TextPaint paint = new TextPaint();
-    new TextAppearance(context, style).applyDrawState(context, paint, new b81(1) {
+    new TextAppearance(context, style).applyDrawState(context, paint, new FontLoadCallback(1) {
       @Override
-      public void a(int reason) {
+      public void onFontRetrievalFailed(int reason) {
       }
 
       @Override
-      public void b(Typeface typeface, boolean cached) {
+      public void onFontRetrieved(Typeface typeface, boolean cached) {
         reported = typeface;
       }
     });
