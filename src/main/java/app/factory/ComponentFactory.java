@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.s4_2;
 import com.google.android.gms.internal.ads.y2_2;
 
 import app.ads.AdRequestService;
-import com.google.android.gms.common.util.Clock;
 import app.ads.ConfigRequest;
 import app.ads.ConfigSource;
 import app.ads.ContextSource;
@@ -118,7 +117,7 @@ public final class ComponentFactory implements Supplier {
                         getContext(contextProvider),
                         (EnvironmentInfo) settingsProvider.get(),
                         (s4_2<ConfigRequest>) requestProvider.get(),
-                        (Clock) Objects.requireNonNull(
+                        Objects.requireNonNull(
                                 DefaultsModule.clock,
                                 "Cannot return null from a non-@Nullable @Provides method"
                         ),
@@ -133,23 +132,23 @@ public final class ComponentFactory implements Supplier {
                 // changes what each one receives.
                 return new y2_2(
                         getEventHolder(configProvider),
-                        getEventHolder2(contextProvider),
+                        getBundleHolder(contextProvider),
                         getSettingsHolder(settingsProvider),
                         (SettingsData) requestProvider.get(),
                         (Listener) clockProvider.get(),
                         (Metrics) schedulerProvider.get(),
                         (Context) dispatcherProvider.get(),
                         getTimer(sessionProvider),
-                        getIdentity2(storeProvider),
+                        getIdentity(storeProvider),
                         getConfigSource(identityProvider));
             default:
                 // Any variant other than 0 or 1 lands here, negative values included. The fifth
                 // and sixth arguments are built in place, not taken from a provider.
                 return new AdRequestService(
-                        getContext2(configProvider),
+                        getContext(configProvider),
                         (Executor) contextProvider.get(),
                         (EnvironmentInfo) settingsProvider.get(),
-                        getIdentity3(requestProvider),
+                        getIdentity(requestProvider),
                         f2_2.a(),
                         new b2_2(0),
                         (Formatter) dispatcherProvider.get(),
@@ -167,11 +166,6 @@ public final class ComponentFactory implements Supplier {
         return ((ContextSource) provider).getContext();
     }
 
-
-    private static Context getContext2(Provider provider) {
-        return ((ContextSource) provider).getContext();
-    }
-
     /**
      * Reads the nested holder field directly, so a null holder throws NullPointerException.
      */
@@ -179,20 +173,12 @@ public final class ComponentFactory implements Supplier {
         return ((OwnerHolder) provider).holder.event;
     }
 
-    private static BundleHolder getEventHolder2(Provider provider) {
+    private static BundleHolder getBundleHolder(Provider provider) {
         return ((Holder) provider).holder.bundle;
     }
 
     private static SettingsHolder getSettingsHolder(Provider provider) {
         return ((ServiceHolder) provider).holder.settings;
-    }
-
-    private static Identity getIdentity3(Provider provider) {
-        return ((ParamSource) provider).getIdentity();
-    }
-
-    private static Identity getIdentity2(Provider provider) {
-        return ((ParamSource) provider).getIdentity();
     }
 
     private static Identity getIdentity(Provider provider) {
