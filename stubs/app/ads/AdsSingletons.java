@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's singletons holder with its flag store and flag list (not served by any registry).
+// Stand-in for the Google Mobile Ads SDK's singletons holder with its flag list (not served by any registry).
 package app.ads;
 
 import java.util.List;
@@ -6,7 +6,6 @@ import java.util.List;
 public class AdsSingletons {
     public static final AdsSingletons instance = new AdsSingletons();
 
-    public FlagStore flagStore;
     public final FlagList flagList = new FlagList();
 
     public static class FlagList {

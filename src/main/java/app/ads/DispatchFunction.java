@@ -67,12 +67,9 @@ public final class DispatchFunction implements Function {
                 FlagConfigUpdater updater = (FlagConfigUpdater) this.payload;
                 JSONObject json = (JSONObject) obj;
                 Context context = updater.context;
-                Flag<String> stringFlag = Flags.stringFlag;
-                FlagStore flagStore = AdsSingletons.instance.flagStore;
                 // Only flags of type 1 are rewritten, all through one editor. readFrom is still
                 // called when json is null; only the raw configuration string is skipped.
-                SharedPreferences.Editor edit = context.getSharedPreferences("google_ads_flags", 0).edit();
-                com.google.android.gms.internal.ads.i_2<Boolean> booleanFlag = BooleanFlags.booleanFlag;
+                SharedPreferences.Editor edit = context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE).edit();
                 for (Flag flag : AdsSingletons.instance.flagList.flags) {
                     if (flag.type == 1) {
                         flag.write(edit, flag.readFrom(json));
@@ -100,7 +97,6 @@ public final class DispatchFunction implements Function {
                 AndroidIdProvider provider = (AndroidIdProvider) this.payload;
                 Throwable throwable = (Throwable) obj;
                 Objects.requireNonNull(provider);
-                ClientUtil clientUtil = AdsClient.instance.clientUtil;
                 String androidId = null;
                 ContentResolver contentResolver = provider.context.getContentResolver();
                 // With no ContentResolver the signal is built with a null id.
@@ -124,8 +120,7 @@ public final class DispatchFunction implements Function {
             // Tag 6, and any tag without its own case, returns the input unchanged after a
             // ParsedResult cast.
             default:
-                ParsedResult value = (ParsedResult) obj;
-                return value;
+                return (ParsedResult) obj;
         }
     }
 }
