@@ -16,12 +16,12 @@ public final class StringIntParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here is handed to finishObjectHeader, so the two calls must stay paired
         // around the field writes.
-        int stringIntPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, name, false);
         // field header: id 2, four-byte int payload
         parcel.writeInt(262146);
         parcel.writeInt(count);
-        SafeParcelWriter.finishObjectHeader(parcel, stringIntPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public StringIntParcel(String name, int count) {

@@ -18,10 +18,10 @@ public final class StringPairParcel extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int stringPairPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, key, false);
         SafeParcelWriter.writeString(parcel, 2, value, false);
-        SafeParcelWriter.finishObjectHeader(parcel, stringPairPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public StringPairParcel(String key, String value) {

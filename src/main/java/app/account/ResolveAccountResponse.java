@@ -38,11 +38,10 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
      * asInterface.
      */
     public final IAccountAccessor getAccountAccessor() {
-        IBinder iBinder = this.accountAccessor;
-        if (iBinder == null) {
+        if (this.accountAccessor == null) {
             return null;
         }
-        return IAccountAccessor.Stub.asInterface(iBinder);
+        return IAccountAccessor.Stub.asInterface(this.accountAccessor);
     }
 
     @Override
@@ -67,20 +66,17 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
         // headerStart must reach finishObjectHeader after every field has been written.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Each int field is written as a header (field id in the low bits, size 4 in the high bits) and its value.
-        int version = this.versionCode;
         // 262145 = 4 << 16 | 1, so field 1 with size 4; 262148 and 262149 are fields 4 and 5 the
         // same way.
         parcel.writeInt(262145);
-        parcel.writeInt(version);
+        parcel.writeInt(this.versionCode);
         SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessor, false);
         SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
-        boolean defaultSaved = this.saveDefault;
         parcel.writeInt(262148);
         // A boolean is sent as an int, 1 for true and 0 for false.
-        parcel.writeInt(defaultSaved ? 1 : 0);
-        boolean crossClient = this.fromCrossClient;
+        parcel.writeInt(this.saveDefault ? 1 : 0);
         parcel.writeInt(262149);
-        parcel.writeInt(crossClient ? 1 : 0);
+        parcel.writeInt(this.fromCrossClient ? 1 : 0);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
