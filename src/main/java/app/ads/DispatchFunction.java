@@ -66,10 +66,9 @@ public final class DispatchFunction implements Function {
             case 1:
                 FlagConfigUpdater updater = (FlagConfigUpdater) this.payload;
                 JSONObject json = (JSONObject) obj;
-                Context context = updater.context;
                 // Only flags of type 1 are rewritten, all through one editor. readFrom is still
                 // called when json is null; only the raw configuration string is skipped.
-                SharedPreferences.Editor edit = context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor edit = updater.context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE).edit();
                 for (Flag flag : AdsSingletons.instance.flagList.flags) {
                     if (flag.type == 1) {
                         flag.write(edit, flag.readFrom(json));
