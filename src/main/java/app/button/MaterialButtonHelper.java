@@ -15,11 +15,11 @@ import androidx.core.view.ViewCompat;
 
 import color.MaterialColors;
 
-import q4.MaterialShapeDrawable;
-import q4.ShapeAppearanceModel;
-import q4.Shapeable;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-import o4.RippleUtils;
+import com.google.android.material.ripple.RippleUtils;
 
 /** A class that helps {@link MaterialButton} styling and setting and handle the logic for it. */
 public class MaterialButtonHelper {
@@ -59,14 +59,14 @@ public class MaterialButtonHelper {
 
     if (getShape() != null) {
       MaterialShapeDrawable shapeDrawable = getShape();
-      shapeDrawable.g.a = shapeAppearanceModel;
+      shapeDrawable.drawableState.shapeAppearanceModel = shapeAppearanceModel;
       shapeDrawable.invalidateSelf();
     }
 
     MaterialShapeDrawable altShape = getAltShape();
     if (altShape != null) {
       MaterialShapeDrawable altShapeDrawable = getAltShape();
-      altShapeDrawable.g.a = shapeAppearanceModel;
+      altShapeDrawable.drawableState.shapeAppearanceModel = shapeAppearanceModel;
       altShapeDrawable.invalidateSelf();
     }
 
@@ -108,20 +108,20 @@ public class MaterialButtonHelper {
   public final void createBackground() {
     // Create inner shape drawable.
     MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
-    shapeDrawable.n(button.getContext());
+    shapeDrawable.initializeElevationOverlay(button.getContext());
 
     shapeDrawable.setTintList(tintList);
     if (tintMode != null) {
       shapeDrawable.setTintMode(tintMode);
     }
 
-    shapeDrawable.s(strokeWidth, strokeColor);
+    shapeDrawable.setStroke(strokeWidth, strokeColor);
 
     // Create transparent alt drawable that draws the surface colored stroke when enabled.
     MaterialShapeDrawable altShapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
     altShapeDrawable.setTint(Color.TRANSPARENT);
 
-    altShapeDrawable.r(
+    altShapeDrawable.setStroke(
         strokeWidth,
         hasSurfaceOverlay ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
@@ -130,7 +130,7 @@ public class MaterialButtonHelper {
     maskDrawable = shapeDrawableForMask;
     shapeDrawableForMask.setTint(Color.WHITE);
 
-    ColorStateList rippleColorStateList = RippleUtils.a(this.rippleColor);
+    ColorStateList rippleColorStateList = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
 
     // Create layer drawable.
     Drawable[] layers = new Drawable[] {altShapeDrawable, shapeDrawable};
@@ -147,7 +147,7 @@ public class MaterialButtonHelper {
     // Must run after layerDrawable is assigned, since getShape reads from it.
     MaterialShapeDrawable shapeDrawable1 = getShape();
     if (shapeDrawable1 != null) {
-      shapeDrawable1.o(elevation);
+      shapeDrawable1.setElevation(elevation);
     }
   }
 
@@ -191,9 +191,9 @@ public class MaterialButtonHelper {
 
     // The alt stroke is refreshed only when the main shape exists.
     if (shapeDrawable != null) {
-      shapeDrawable.s(strokeWidth, strokeColor);
+      shapeDrawable.setStroke(strokeWidth, strokeColor);
       if (altShapeDrawable != null) {
-        altShapeDrawable.r(
+        altShapeDrawable.setStroke(
             strokeWidth,
             hasSurfaceOverlay ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
       }

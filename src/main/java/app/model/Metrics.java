@@ -3,7 +3,7 @@ package app.model;
 /**
  * Holds float scale, offset and depth fields, which all start at zero.
  */
-public class Metrics extends q4.e_2 implements Cloneable {
+public class Metrics extends com.google.android.material.shape.EdgeTreatment implements Cloneable {
     public float widthScale, heightScale;
     public float offsetX, offsetY;
     public float depth;

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import q4.MaterialShapeDrawable;
-import q4.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,8 +66,8 @@ public class MaterialButtonHelperTest {
     ShapeAppearanceModel round = new ShapeAppearanceModel(10);
     helper.updateShapeAppearance(round);
     assertSame(shape, helper.getShape());
-    assertSame(round, shape.g.a);
-    assertSame(round, helper.getAltShape().g.a);
-    assertSame(round, ((MaterialShapeDrawable) helper.getOuterShape()).g.a);
+    assertSame(round, shape.drawableState.shapeAppearanceModel);
+    assertSame(round, helper.getAltShape().drawableState.shapeAppearanceModel);
+    assertSame(round, ((MaterialShapeDrawable) helper.getOuterShape()).drawableState.shapeAppearanceModel);
   }
 }

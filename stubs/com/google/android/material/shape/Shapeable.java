@@ -1,5 +1,5 @@
-// Stand-in for Material Components' Shapeable (shrunk package q4).
-package q4;
+// Stand-in for Material Components' Shapeable.
+package com.google.android.material.shape;
 
 public interface Shapeable {
     void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);

@@ -1,7 +1,7 @@
-// Stand-in for Material Components' MaterialShapeDrawable (shrunk package q4): a rounded
-// rectangle that fills with its tint (white when untinted), strokes, and keeps its shape model in
-// g.a. n (initializeElevationOverlay) and o (setElevation) are taken but draw no shadow or overlay.
-package q4;
+// Stand-in for Material Components' MaterialShapeDrawable: a rounded rectangle that fills with its
+// tint (white when untinted), strokes, and keeps its shape model in its drawable state.
+// initializeElevationOverlay and setElevation are taken but draw no shadow or overlay.
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -16,12 +16,12 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 public class MaterialShapeDrawable extends Drawable implements Shapeable {
-    /** The drawable's state; a is its shape model. */
-    public static class State {
-        public ShapeAppearanceModel a;
+    /** The drawable's state: its shape model. */
+    public static class MaterialShapeDrawableState {
+        public ShapeAppearanceModel shapeAppearanceModel;
     }
 
-    public final State g = new State();
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ColorStateList tint;
@@ -31,31 +31,31 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
     private int alpha = 255;
 
     public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearanceModel) {
-        g.a = shapeAppearanceModel;
+        drawableState.shapeAppearanceModel = shapeAppearanceModel;
         strokePaint.setStyle(Paint.Style.STROKE);
     }
 
-    public void n(Context context) {
+    public void initializeElevationOverlay(Context context) {
     }
 
-    public void o(float elevation) {
+    public void setElevation(float elevation) {
     }
 
     /** Sets the stroke width and colours. */
-    public void s(float strokeWidth, ColorStateList strokeColor) {
+    public void setStroke(float strokeWidth, ColorStateList strokeColor) {
         strokePaint.setStrokeWidth(strokeWidth);
         this.strokeColor = strokeColor;
         invalidateSelf();
     }
 
     /** Sets the stroke width and one colour. */
-    public void r(float strokeWidth, int strokeColor) {
-        s(strokeWidth, ColorStateList.valueOf(strokeColor));
+    public void setStroke(float strokeWidth, int strokeColor) {
+        setStroke(strokeWidth, ColorStateList.valueOf(strokeColor));
     }
 
     @Override
     public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
-        g.a = shapeAppearanceModel;
+        drawableState.shapeAppearanceModel = shapeAppearanceModel;
         invalidateSelf();
     }
 
@@ -79,7 +79,7 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
     @Override
     public void draw(Canvas canvas) {
         RectF rect = new RectF(getBounds());
-        float corner = g.a.cornerSize;
+        float corner = drawableState.shapeAppearanceModel.cornerSize;
         fillPaint.setColor(Color.WHITE);
         fillPaint.setAlpha(alpha);
         fillPaint.setColorFilter(colorFilter != null || tint == null

@@ -1,6 +1,5 @@
-// Stand-in for Material Components' ShapeAppearanceModel (shrunk package q4): one corner size for
-// all four corners.
-package q4;
+// Stand-in for Material Components' ShapeAppearanceModel: one corner size for all four corners.
+package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
     public final float cornerSize;
