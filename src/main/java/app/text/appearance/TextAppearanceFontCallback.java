@@ -4,6 +4,9 @@ import android.graphics.Typeface;
 
 import app.ads.b81;
 
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.internal.CollapsingTextHelperTypefaceHolder;
+
 /**
  * Listens for the result of a font load and hands the typeface to the helper reached through the
  * holder. Success and failure both end in applyTypeface.
@@ -54,9 +57,10 @@ public final class TextAppearanceFontCallback extends b81
     {
         if (!dirty)
         {
-            // The holder must be a k4.b_2, or this cast throws ClassCastException.
-            k4.c_2 helper = ((k4.b_2) holder).a;
-            TextAppearanceFontCallback pending = helper.w;
+            // The holder must be a CollapsingTextHelperTypefaceHolder, or this cast throws
+            // ClassCastException.
+            CollapsingTextHelper helper = ((CollapsingTextHelperTypefaceHolder) holder).helper;
+            TextAppearanceFontCallback pending = helper.fontCallback;
             boolean changed = true;
             if (pending != null)
             {
@@ -66,16 +70,16 @@ public final class TextAppearanceFontCallback extends b81
             }
             // This compares references, so an equal but distinct Typeface instance still counts as
             // a change.
-            if (helper.t != typeface)
+            if (helper.typeface != typeface)
             {
-                helper.t = typeface;
+                helper.typeface = typeface;
             } else
             {
                 changed = false;
             }
             if (changed)
             {
-                helper.k();
+                helper.recalculate();
             }
         }
     }
