@@ -19,8 +19,8 @@ public class SnackbarActionClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		// The caller's listener runs first; if it throws, b(1) is never reached.
+		// The caller's listener runs first; if it throws, dispatchDismiss(1) is never reached.
 		clickListener.onClick(view);
-		snackbar.b(1);
+		snackbar.dispatchDismiss(1);
 	}
 }

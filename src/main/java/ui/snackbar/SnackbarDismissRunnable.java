@@ -16,6 +16,6 @@ public class SnackbarDismissRunnable implements Runnable
 	{
 		// Always passes the fixed code 3, unlike the hide listener, which forwards its stored
 		// event.
-		snackbarHolder.a.d(3);
+		snackbarHolder.a.onViewHidden(3);
 	}
 }

@@ -22,16 +22,16 @@ public class SnackbarHideListener extends AnimatorListenerAdapter
 	@Override
 	public void onAnimationStart(Animator animation)
 	{
-		SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.d;
+		SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.contentViewCallback;
 		// Forced to opaque first so the fade always covers the full range, 1 to 0, over 180 ms
 		// with no delay.
-		contentLayout.g.setAlpha(1.0f);
-		contentLayout.g.animate().alpha(0.0f).setDuration(180L).setStartDelay(0L).start();
-		// As on show, h is faded only while visible.
-		if (contentLayout.h.getVisibility() == View.VISIBLE)
+		contentLayout.messageView.setAlpha(1.0f);
+		contentLayout.messageView.animate().alpha(0.0f).setDuration(180L).setStartDelay(0L).start();
+		// As on show, the action view is faded only while visible.
+		if (contentLayout.actionView.getVisibility() == View.VISIBLE)
 		{
-			contentLayout.h.setAlpha(1.0f);
-			contentLayout.h.animate().alpha(0.0f).setDuration(180L).setStartDelay(0L).start();
+			contentLayout.actionView.setAlpha(1.0f);
+			contentLayout.actionView.animate().alpha(0.0f).setDuration(180L).setStartDelay(0L).start();
 		}
 	}
 	
@@ -39,6 +39,6 @@ public class SnackbarHideListener extends AnimatorListenerAdapter
 	public void onAnimationEnd(Animator animation)
 	{
 		// The event code given at construction is passed on only once the hide animation ends.
-		snackbar.d(event);
+		snackbar.onViewHidden(event);
 	}
 }

@@ -25,12 +25,12 @@ public class SnackbarListenersTest {
   private final List<Object> events = new ArrayList<>();
   private final Snackbar bar = new Snackbar(content) {
     @Override
-    public void d(int event) {
+    public void onViewHidden(int event) {
       events.add(event);
     }
 
     @Override
-    public void e() {
+    public void onViewShown() {
       events.add("shown");
     }
   };
@@ -41,14 +41,14 @@ public class SnackbarListenersTest {
 
   @Test
   public void showFadesMessageAndVisibleActionInThenReportsShown() {
-    content.h.setVisibility(View.GONE);
-    content.h.setAlpha(0.5f);
+    content.actionView.setVisibility(View.GONE);
+    content.actionView.setAlpha(0.5f);
     SnackbarShowListener listener = new SnackbarShowListener(bar);
     listener.onAnimationStart(null);
-    assertEquals(0f, content.g.getAlpha(), 0f);
+    assertEquals(0f, content.messageView.getAlpha(), 0f);
     runAnimations();
-    assertEquals(1f, content.g.getAlpha(), 0f);
-    assertEquals(0.5f, content.h.getAlpha(), 0f);
+    assertEquals(1f, content.messageView.getAlpha(), 0f);
+    assertEquals(0.5f, content.actionView.getAlpha(), 0f);
     listener.onAnimationEnd(null);
     assertEquals(List.of("shown"), events);
   }
@@ -58,8 +58,8 @@ public class SnackbarListenersTest {
     SnackbarHideListener listener = new SnackbarHideListener(bar, 2);
     listener.onAnimationStart(null);
     runAnimations();
-    assertEquals(0f, content.g.getAlpha(), 0f);
-    assertEquals(0f, content.h.getAlpha(), 0f);
+    assertEquals(0f, content.messageView.getAlpha(), 0f);
+    assertEquals(0f, content.actionView.getAlpha(), 0f);
     listener.onAnimationEnd(null);
     assertEquals(List.of(2), events);
   }
@@ -67,9 +67,9 @@ public class SnackbarListenersTest {
   @Test
   public void actionClickAndDismissRunnableHandOnTheirEvents() {
     List<View> clicked = new ArrayList<>();
-    new SnackbarActionClickListener(bar, clicked::add).onClick(content.h);
+    new SnackbarActionClickListener(bar, clicked::add).onClick(content.actionView);
     new SnackbarDismissRunnable(new f_2(bar)).run();
-    assertEquals(List.of(content.h), clicked);
+    assertEquals(List.of(content.actionView), clicked);
     assertEquals(List.of(1, 3), events);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' Snackbar: b(int) is its protected dispatchDismiss.
+// Stand-in for Material Components' Snackbar: dispatchDismiss is protected there.
 package com.google.android.material.snackbar;
 
 public class Snackbar extends BaseTransientBottomBar {
@@ -7,7 +7,7 @@ public class Snackbar extends BaseTransientBottomBar {
     }
 
     /** Dismisses the bar for the given event: here it is hidden at once. */
-    public void b(int event) {
-        d(event);
+    public void dispatchDismiss(int event) {
+        onViewHidden(event);
     }
 }

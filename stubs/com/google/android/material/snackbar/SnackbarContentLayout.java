@@ -1,5 +1,5 @@
-// Stand-in for Material Components' SnackbarContentLayout: g and h are its private messageView and
-// actionView.
+// Stand-in for Material Components' SnackbarContentLayout, whose messageView and actionView are
+// private there.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SnackbarContentLayout extends LinearLayout {
-    public final TextView g;
-    public final Button h;
+    public final TextView messageView;
+    public final Button actionView;
 
     public SnackbarContentLayout(Context context) {
         super(context);
-        addView(g = new TextView(context));
-        addView(h = new Button(context));
+        addView(messageView = new TextView(context));
+        addView(actionView = new Button(context));
     }
 }
