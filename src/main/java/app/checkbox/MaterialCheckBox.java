@@ -50,7 +50,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         StyledAttributes.obtainStyledAttributes(
             context1,
             attrs,
-            StyleableAttrIds.attrsExpandable,
+            StyleableAttrIds.attrsMaterialCheckBox,
             R.attr.checkboxStyle,
             R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
     // Index 0 becomes the button tint only when the XML or style sets it.

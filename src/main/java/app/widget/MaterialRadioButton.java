@@ -42,7 +42,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     // attributes read below.
     super(ThemeOverlayHelper.wrapWithThemeOverlay(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
     Context themedContext = getContext();
-    TypedArray attributes = StyledAttributes.obtainStyledAttributes(themedContext, attrs, StyleableAttrIds.attrsFlow, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+    TypedArray attributes = StyledAttributes.obtainStyledAttributes(themedContext, attrs, StyleableAttrIds.attrsMaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
     // The tint is set only when index 0 has a value, so an explicit tint wins; otherwise it stays
     // null and theme colors can be applied on attach.
     if (attributes.hasValue(0))

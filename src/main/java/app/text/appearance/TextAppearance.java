@@ -35,9 +35,9 @@ public class TextAppearance
 
     public TextAppearance(Context context, int appearanceResId)
     {
-        // Attributes are read by position in StyleableAttrIds.attrsCalendar, so each index here must
-        // match that array's order.
-        TypedArray a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsCalendar);
+        // Attributes are read by position in StyleableAttrIds.attrsTextAppearanceStyle, so each index
+        // here must match that array's order.
+        TypedArray a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsTextAppearanceStyle);
         textSize = a.getDimension(0, 0);
 
         textColor = ColorStateListFactory.getColorStateList(context, a, 3);
@@ -68,7 +68,7 @@ public class TextAppearance
 
         a.recycle();
 
-        a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsImageView);
+        a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsMaterialTextAppearance);
 
         // Recorded separately so the paint's letter spacing is changed only when the style sets
         // it.
