@@ -10,6 +10,7 @@ import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import app.ads.b81;
 
@@ -35,8 +36,8 @@ public class TextAppearance
 
     public TextAppearance(Context context, int appearanceResId)
     {
-        // Attributes are read by position in StyleableAttrIds.attrsTextAppearanceStyle, so each index
-        // here must match that array's order.
+        // Attributes are read by position in StyleableAttrIds.attrsTextAppearanceStyle, so each
+        // index here must match that array's order.
         TypedArray a = context.obtainStyledAttributes(appearanceResId, StyleableAttrIds.attrsTextAppearanceStyle);
         textSize = a.getDimension(0, 0);
 
@@ -92,10 +93,9 @@ public class TextAppearance
             resolveFallbackTypeface();
         }
 
-        final int fontFamColResId = this.fontFamilyResId;
         // With no font resource there is nothing to load, so the current typeface is reported with
         // cached set to true.
-        if (fontFamColResId == 0) fontResolved = true;
+        if (fontFamilyResId == 0) fontResolved = true;
 
 
         if (fontResolved)
@@ -125,25 +125,25 @@ public class TextAppearance
                     }
                 };
 
-                // A restricted context skips loading, and -4 is passed to the result callback
-                // instead.
+                // A restricted context skips loading, and FAIL_REASON_SECURITY_VIOLATION is passed
+                // to the result callback instead.
                 if (context.isRestricted())
                 {
-                    resultCallback.callbackFailAsync(-4, null);
+                    resultCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
                 } else
                 {
-                    ResourcesCompat.getFont(context, fontFamColResId, resultCallback, null);
+                    ResourcesCompat.getFont(context, fontFamilyResId, resultCallback, null);
                 }
 
             } catch (Resources.NotFoundException e)
             {
                 fontResolved = true;
-                callback.a(1);
+                callback.a(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
             } catch (Exception e)
             {
                 Log.d("TextAppearance", "Error loading font " + fontFamily, e);
                 fontResolved = true;
-                callback.a(-3);
+                callback.a(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
             }
         }
     }
@@ -153,15 +153,13 @@ public class TextAppearance
      */
     public final boolean isFontAvailable(Context context)
     {
-        int fontFamColResId = this.fontFamilyResId;
-
         Typeface typeface = null;
 
-        if (fontFamColResId != 0)
+        if (fontFamilyResId != 0)
         {
             // only checks for an already cached font
             if (!context.isRestricted())
-                typeface = ResourcesCompat.getCachedFont(context, fontFamColResId);
+                typeface = ResourcesCompat.getCachedFont(context, fontFamilyResId);
         }
         return typeface != null;
     }
@@ -236,14 +234,12 @@ public class TextAppearance
         {
             try
             {
-                Typeface typeface = ResourcesCompat.getFont(context, fontFamilyResId);
-
-                this.typeface = typeface;
+                typeface = ResourcesCompat.getFont(context, fontFamilyResId);
                 // A null result leaves typeface null, and resolveFallbackTypeface fills it in
                 // below.
                 if (typeface != null)
                 {
-                    this.typeface = Typeface.create(typeface, textStyle);
+                    typeface = Typeface.create(typeface, textStyle);
                 }
 
             } catch (UnsupportedOperationException e)
@@ -272,16 +268,9 @@ public class TextAppearance
         applyFontAsync(context, paint, callback);
 
         // black when no text color is set
-        ColorStateList stateList = this.textColor;
-        paint.setColor(stateList != null ? stateList.getColorForState(paint.drawableState, stateList.getDefaultColor()) : Color.BLACK);
+        paint.setColor(textColor != null ? textColor.getColorForState(paint.drawableState, textColor.getDefaultColor()) : Color.BLACK);
 
         // set shadow color and radius
-        float shadowRadius = this.shadowRadius;
-        float shadowDx = this.shadowDx;
-        float shadowDy = this.shadowDy;
-
-        ColorStateList shadowColor = this.shadowColor;
-
         // With no shadow color set, the shadow layer is transparent and draws nothing.
         paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor != null ? shadowColor.getColorForState(paint.drawableState, shadowColor.getDefaultColor()) : Color.TRANSPARENT);
     }
