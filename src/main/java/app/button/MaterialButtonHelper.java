@@ -145,9 +145,9 @@ public class MaterialButtonHelper {
     button.setInternalBackground(layerDrawable = rippleDrawable);
 
     // Must run after layerDrawable is assigned, since getShape reads from it.
-    MaterialShapeDrawable shapeDrawable1 = getShape();
-    if (shapeDrawable1 != null) {
-      shapeDrawable1.setElevation(elevation);
+    MaterialShapeDrawable materialShapeDrawable = getShape();
+    if (materialShapeDrawable != null) {
+      materialShapeDrawable.setElevation(elevation);
     }
   }
 

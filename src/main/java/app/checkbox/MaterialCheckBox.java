@@ -45,17 +45,17 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     super(ThemeOverlayHelper.wrapWithThemeOverlay(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
     // Attributes are read through getContext(), which is the wrapped context, so overlay values
     // are seen.
-    Context context1 = getContext();
+    Context themedContext = getContext();
     TypedArray a =
         StyledAttributes.obtainStyledAttributes(
-            context1,
+            themedContext,
             attrs,
             StyleableAttrIds.attrsMaterialCheckBox,
             R.attr.checkboxStyle,
             R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
     // Index 0 becomes the button tint only when the XML or style sets it.
     if (a.hasValue(0)) {
-      this.setButtonTintList(ColorStateListFactory.getColorStateList(context1, a, 0));
+      this.setButtonTintList(ColorStateListFactory.getColorStateList(themedContext, a, 0));
     }
 
     this.useMaterialThemeColors = a.getBoolean(1, false);
@@ -83,8 +83,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
 
   private ColorStateList getMaterialThemeColorsTintList() {
     if (this.materialTintList == null) {
-      int[][] states = STATE_SETS;
-      int[] colors = new int[states.length];
+      int[] colors = new int[STATE_SETS.length];
       int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
       int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
       int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
@@ -93,7 +92,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
       // Both disabled rows use 0.38, so checked and unchecked look the same when disabled.
       colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
       colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
-      this.materialTintList = new ColorStateList(states, colors);
+      this.materialTintList = new ColorStateList(STATE_SETS, colors);
     }
 
     return this.materialTintList;

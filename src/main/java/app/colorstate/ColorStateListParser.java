@@ -75,17 +75,16 @@ public final class ColorStateListParser {
             if (colorRes != -1) {
                 // The TypedValue is read before any nested parse, because a nested parse on the
                 // same thread reuses and overwrites this same instance.
-                final ThreadLocal<TypedValue> threadTv = typedValueCache;
-                TypedValue color2 = threadTv.get();
-                if (color2 == null) {
-                    color2 = new TypedValue();
-                    threadTv.set(color2);
+                TypedValue typedValue = typedValueCache.get();
+                if (typedValue == null) {
+                    typedValue = new TypedValue();
+                    typedValueCache.set(typedValue);
                 }
 
-                r.getValue(colorRes, color2, true);
+                r.getValue(colorRes, typedValue, true);
                 // A reference to anything but a color int is inflated as a nested color state list
-                if (!(color2.type >= TypedValue.TYPE_FIRST_COLOR_INT
-                        && color2.type <= TypedValue.TYPE_LAST_COLOR_INT)
+                if (!(typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT
+                        && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT)
                 ) {
                     try (XmlResourceParser innerParser = r.getXml(colorRes)) {
                         // A nested list contributes only its default color. Any failure here falls
@@ -125,9 +124,9 @@ public final class ColorStateListParser {
             a.recycle();
 
             int numAttrs = 0;
-            final int j = attrs.getAttributeCount();
-            int[] stateSet = new int[j];
-            for (int i = 0; i < j; i++) {
+            final int attributeCount = attrs.getAttributeCount();
+            int[] stateSet = new int[attributeCount];
+            for (int i = 0; i < attributeCount; i++) {
                 final int stateResId = attrs.getAttributeNameResource(i);
                 // Each remaining attribute becomes a state. A true value adds the positive
                 // resource id; anything else adds the negative id, meaning the state must be
