@@ -8,9 +8,9 @@ import platform.PlatformSupport;
 public abstract class IntGenerator {
     public static final DefaultIntGenerator Default = new DefaultIntGenerator(null);
     /**
-     * Default is created before this is set, but it reads Dispatchers only at each nextInt call.
+     * Default is created before this is set, but it reads defaultRandom only at each nextInt call.
      */
-    public static final IntGenerator Dispatchers = PlatformSupport.instance.defaultIntGenerator();
+    public static final IntGenerator defaultRandom = PlatformSupport.instance.defaultIntGenerator();
 
     public static final class DefaultIntGenerator extends IntGenerator implements Serializable {
         public DefaultIntGenerator(DefaultConstructorMarker marker) {
@@ -21,7 +21,7 @@ public abstract class IntGenerator {
          */
         @Override
         public int nextInt() {
-            return Dispatchers.nextInt();
+            return defaultRandom.nextInt();
         }
     }
 

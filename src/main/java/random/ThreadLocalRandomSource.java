@@ -8,12 +8,12 @@ public final class ThreadLocalRandomSource extends RandomSource {
     public final RandomStorage implStorage = new RandomStorage();
 
     /**
-     * The stored value is null-checked before the cast to Random.
+     * The stored value is null-checked before it is returned.
      */
     @Override
     public Random getRandom() {
-        Object obj = this.implStorage.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Random random = this.implStorage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return random;
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class IntGeneratorTest {
     @Test
     public void defaultDrawsFromTheCurrentThreadsRandom() throws InterruptedException {
-        ThreadLocalRandomSource source = (ThreadLocalRandomSource) IntGenerator.Dispatchers;
+        ThreadLocalRandomSource source = (ThreadLocalRandomSource) IntGenerator.defaultRandom;
         Random mine = source.getRandom();
         assertSame(mine, source.getRandom());
         mine.setSeed(42);
