@@ -13,7 +13,7 @@ import java.io.UncheckedIOException;
  * charPos indexes the current window and bufferOffset locates that window in the whole input.
  */
 public final class CharScanner {
-    private static final int BUFFER_EXTRA = 24576;
+    private static final int MAX_REFILL_POINT = 24576;
     private static final int BUFFER_READ_AHEAD_LIMIT = 32768;
     public int bufferOffset;
     public int bufferStart;
@@ -21,7 +21,7 @@ public final class CharScanner {
     public int charPos;
     public int charsRead;
     public final Reader input;
-    public int readerPos;
+    public int refillPoint;
     public final String[] stringCache = new String[512];
 
     public CharScanner(Reader input, int size) {
@@ -31,7 +31,7 @@ public final class CharScanner {
         Validate.isTrue(input.markSupported());
         // Capacity is capped at 32768, the same limit passed to mark, so a full read can always be
         // reset.
-        this.charBuf = new char[size > 32768 ? 32768 : size];
+        this.charBuf = new char[size > BUFFER_READ_AHEAD_LIMIT ? BUFFER_READ_AHEAD_LIMIT : size];
         bufferUp();
     }
 
@@ -41,9 +41,9 @@ public final class CharScanner {
 
     // Refills the buffer from the reader once the position passes the refill point.
     public final void bufferUp() {
-        // Refill only once charPos reaches readerPos. readerPos is at most 24576, so a full 32768
-        // buffer keeps 8192 chars of lookahead past it.
-        if (this.charPos < this.readerPos) {
+        // Refill only once charPos reaches refillPoint. refillPoint is at most 24576, so a full
+        // 32768 buffer keeps 8192 chars of lookahead past it.
+        if (this.charPos < this.refillPoint) {
             return;
         }
         try {
@@ -62,7 +62,7 @@ public final class CharScanner {
                 this.bufferOffset += this.charPos;
                 this.charPos = 0;
                 this.bufferStart = 0;
-                this.readerPos = charsRead > BUFFER_EXTRA ? BUFFER_EXTRA : charsRead;
+                this.refillPoint = charsRead > MAX_REFILL_POINT ? MAX_REFILL_POINT : charsRead;
             }
         } catch (IOException exception) {
             throw new UncheckedIOException(exception);
@@ -136,16 +136,16 @@ public final class CharScanner {
     public boolean consume(String seq) {
         bufferUp();
         bufferUp();
-        int i = seq.length();
+        int length = seq.length();
         // Only buffered chars are compared, so a sequence running past charsRead is reported as no
         // match.
-        if (i > this.charsRead - this.charPos) {
+        if (length > this.charsRead - this.charPos) {
             return false;
         }
         boolean match = true;
         int offset = 0;
         while (true) {
-            if (offset >= i) {
+            if (offset >= length) {
                 break;
             } else if (seq.charAt(offset) != this.charBuf[this.charPos + offset]) {
                 match = false;
@@ -163,14 +163,14 @@ public final class CharScanner {
 
     public boolean consumeIgnoreCase(String seq) {
         bufferUp();
-        int i = seq.length();
-        if (i > this.charsRead - this.charPos) {
+        int length = seq.length();
+        if (length > this.charsRead - this.charPos) {
             return false;
         }
         boolean match = true;
         int offset = 0;
         while (true) {
-            if (offset >= i) {
+            if (offset >= length) {
                 break;
             } else if (Character.toUpperCase(seq.charAt(offset)) != Character.toUpperCase(this.charBuf[this.charPos + offset])) {
                 match = false;
@@ -251,13 +251,13 @@ public final class CharScanner {
         return cachedString(this.charBuf, this.stringCache, start, this.charPos - start);
     }
 
-    public String readUntilAny(char... c) {
+    public String readUntilAny(char... chars) {
         bufferUp();
         int start = this.charPos;
-        int i = this.charsRead;
+        int end = this.charsRead;
         char[] buf = this.charBuf;
-        outer: while (this.charPos < i) {
-            for (char seek : c) {
+        outer: while (this.charPos < end) {
+            for (char seek : chars) {
                 if (buf[this.charPos] == seek) {
                     break outer;
                 }
@@ -273,9 +273,9 @@ public final class CharScanner {
     public String readUntilAnySorted(char... chars) {
         bufferUp();
         int start = this.charPos;
-        int i = this.charsRead;
-        char[] c = this.charBuf;
-        while (this.charPos < i && Arrays.binarySearch(chars, c[this.charPos]) < 0) {
+        int end = this.charsRead;
+        char[] buf = this.charBuf;
+        while (this.charPos < end && Arrays.binarySearch(chars, buf[this.charPos]) < 0) {
             this.charPos++;
         }
         return this.charPos > start ? cachedString(this.charBuf, this.stringCache, start, this.charPos - start) : "";
@@ -283,10 +283,7 @@ public final class CharScanner {
 
     public String readRest() {
         bufferUp();
-        char[] charBuf = this.charBuf;
-        String[] stringCache = this.stringCache;
-        int i = this.charPos;
-        String data = cachedString(charBuf, stringCache, i, this.charsRead - i);
+        String data = cachedString(this.charBuf, this.stringCache, this.charPos, this.charsRead - this.charPos);
         this.charPos = this.charsRead;
         return data;
     }
@@ -340,8 +337,6 @@ public final class CharScanner {
 
     @Override
     public String toString() {
-        char[] buf = this.charBuf;
-        int i = this.charPos;
-        return new String(buf, i, this.charsRead - i);
+        return new String(this.charBuf, this.charPos, this.charsRead - this.charPos);
     }
 }
