@@ -231,7 +231,7 @@ public final class CharScanner {
     public char peekChar() {
         bufferUp();
         if (atEnd()) {
-            return (char) 65535;
+            return 65535;
         }
         return this.charBuf[this.charPos];
     }

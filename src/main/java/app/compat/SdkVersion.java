@@ -6,6 +6,6 @@ public final class SdkVersion {
 
     /** Android 12 (API 31) added android:lStar to colour state list items. */
     public static boolean supportsLStar() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }
