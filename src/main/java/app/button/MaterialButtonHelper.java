@@ -65,9 +65,8 @@ public class MaterialButtonHelper {
 
     MaterialShapeDrawable altShape = getAltShape();
     if (altShape != null) {
-      MaterialShapeDrawable altShapeDrawable = getAltShape();
-      altShapeDrawable.drawableState.shapeAppearanceModel = shapeAppearanceModel;
-      altShapeDrawable.invalidateSelf();
+      altShape.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+      altShape.invalidateSelf();
     }
 
     if (getOuterShape() != null) {
