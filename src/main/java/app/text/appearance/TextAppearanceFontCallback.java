@@ -25,7 +25,7 @@ public final class TextAppearanceFontCallback extends b81
     /**
      * Set once this callback has been superseded; its result is then ignored.
      */
-    public boolean dirty;
+    public boolean cancelled;
 
     public TextAppearanceFontCallback(
             TypefaceHolder holder,
@@ -55,7 +55,7 @@ public final class TextAppearanceFontCallback extends b81
      */
     public final void applyTypeface(Typeface typeface)
     {
-        if (!dirty)
+        if (!cancelled)
         {
             // The holder must be a CollapsingTextHelperTypefaceHolder, or this cast throws
             // ClassCastException.
@@ -64,9 +64,9 @@ public final class TextAppearanceFontCallback extends b81
             boolean changed = true;
             if (pending != null)
             {
-                // The callback the helper holds is marked dirty before the new typeface is stored,
-                // so its own later result is ignored.
-                pending.dirty = true;
+                // The callback the helper holds is marked cancelled before the new typeface is
+                // stored, so its own later result is ignored.
+                pending.cancelled = true;
             }
             // This compares references, so an equal but distinct Typeface instance still counts as
             // a change.
