@@ -24,11 +24,11 @@ public class ThemeOverlayHelper {
     public static Context wrapWithThemeOverlay(
             Context context,
             AttributeSet attrs,
-            int defaultResId,
-            int defaultResStyle
+            int defStyleAttr,
+            int defStyleRes
     ) {
         final TypedArray overlayAttrStyle =
-                context.obtainStyledAttributes(attrs, overlayAttrs, defaultResId, defaultResStyle);
+                context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
         final int themeOverlayId = overlayAttrStyle.getResourceId(0, 0);
         // Skipping a second wrap with the same overlay stops nested views from stacking identical
         // wrappers.
