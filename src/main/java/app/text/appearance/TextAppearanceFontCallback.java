@@ -4,6 +4,9 @@ import android.graphics.Typeface;
 
 import app.ads.FontLoadCallback;
 
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.internal.CollapsingTextHelperTypefaceHolder;
+
 /**
  * Listens for the result of a font load and hands the typeface to the helper reached through the
  * holder. Success and failure both end in applyTypeface.
@@ -22,7 +25,7 @@ public final class TextAppearanceFontCallback extends FontLoadCallback
     /**
      * Set once this callback has been superseded; its result is then ignored.
      */
-    public boolean dirty;
+    public boolean cancelled;
 
     public TextAppearanceFontCallback(
             TypefaceHolder holder,
@@ -52,30 +55,31 @@ public final class TextAppearanceFontCallback extends FontLoadCallback
      */
     public final void applyTypeface(Typeface typeface)
     {
-        if (!dirty)
+        if (!cancelled)
         {
-            // The holder must be a k4.b_2, or this cast throws ClassCastException.
-            k4.c_2 helper = ((k4.b_2) holder).a;
-            TextAppearanceFontCallback pending = helper.w;
+            // The holder must be a CollapsingTextHelperTypefaceHolder, or this cast throws
+            // ClassCastException.
+            CollapsingTextHelper helper = ((CollapsingTextHelperTypefaceHolder) holder).helper;
+            TextAppearanceFontCallback pending = helper.fontCallback;
             boolean changed = true;
             if (pending != null)
             {
-                // The callback the helper holds is marked dirty before the new typeface is stored,
-                // so its own later result is ignored.
-                pending.dirty = true;
+                // The callback the helper holds is marked cancelled before the new typeface is
+                // stored, so its own later result is ignored.
+                pending.cancelled = true;
             }
             // This compares references, so an equal but distinct Typeface instance still counts as
             // a change.
-            if (helper.t != typeface)
+            if (helper.typeface != typeface)
             {
-                helper.t = typeface;
+                helper.typeface = typeface;
             } else
             {
                 changed = false;
             }
             if (changed)
             {
-                helper.k();
+                helper.recalculate();
             }
         }
     }
